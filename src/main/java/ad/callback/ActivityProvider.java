@@ -1,0 +1,13 @@
+package ad.callback;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+public interface ActivityProvider {
+    Activity getCurrentActivity();
+
+    Fragment getFragment();
+
+    void notifyEvent(String event, int level);
+}

@@ -1,0 +1,7 @@
+package ad.callback;
+
+public interface AdHolder {
+    void onError(int errorCode, String localizedMessage);
+
+    void onSuccess();
+}

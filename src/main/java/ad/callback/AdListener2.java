@@ -1,0 +1,5 @@
+package ad.callback;
+
+/** Marker interface for ad SDK callbacks. */
+public interface AdListener2 {
+}

@@ -1,0 +1,35 @@
+package ad.reward;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import ad.page.AdActivity;
+
+import app.ad.listener.AdShower;
+
+import Decoders.StringDecoder;
+
+public class AdDetailLauncher implements AdShower {
+
+    @Override
+    public void showInterstitial(Activity activity, String code, boolean hided) {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        intent.putExtras(bundle);
+        intent.setClass(activity, AdActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void showInterstitialSimple(Activity activity, String code) {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        intent.putExtras(bundle);
+        intent.setClass(activity, AdActivity.class);
+        activity.startActivity(intent);
+    }
+}

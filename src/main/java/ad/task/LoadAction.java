@@ -1,0 +1,5 @@
+package ad.task;
+
+public interface LoadAction<T> {
+    void run() throws Exception;
+}

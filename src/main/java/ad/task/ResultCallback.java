@@ -1,0 +1,5 @@
+package ad.task;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

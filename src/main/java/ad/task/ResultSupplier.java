@@ -1,0 +1,5 @@
+package ad.task;
+
+public interface ResultSupplier<T> {
+    T call() throws Exception;
+}

@@ -1,0 +1,7 @@
+package ads.feed;
+
+public interface ResponseListener {
+    void onResponse(final boolean success, final String message);
+
+    void onVideoSkip();
+}

@@ -1,0 +1,5 @@
+package ads.feed;
+
+public interface VideoEventListener extends ResponseListener {
+    void onVideoShow(final String location);
+}

@@ -1,0 +1,5 @@
+package ads.feed;
+
+public interface VideoShowListener extends ResponseListener {
+    void onVideoShow();
+}

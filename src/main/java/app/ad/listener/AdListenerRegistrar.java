@@ -1,0 +1,18 @@
+package app.ad.listener;
+
+import androidx.annotation.NonNull;
+
+import ad.callback.BidModels;
+
+/**
+ * 广告监听器注册接口
+ */
+public interface AdListenerRegistrar {
+
+    /**
+     * 设置广告监听器2
+     *
+     * @param listener
+     */
+    void setAdListener2(@NonNull BidModels.AdErrorListener listener);
+}

@@ -1,0 +1,6 @@
+package app.ad.listener;
+
+public interface InitListener {
+    void onInitSuccess();
+    void onInitFailed(int code, String msg);
+}

@@ -1,0 +1,7 @@
+package app.floatwindow;
+
+public final class NoOp {
+
+    public static void ignore(int i) {
+    }
+}

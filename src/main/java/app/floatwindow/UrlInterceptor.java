@@ -1,0 +1,21 @@
+package app.floatwindow;
+
+import ad.callback.AdCheckBase;
+
+/**
+ * AdCheckBase 的默认实现，onReady 不做任何处理。
+ */
+public class UrlInterceptor extends AdCheckBase {
+
+    public static long seed() {
+        return 6417162881877981407L;
+    }
+
+    public static int checkCode(String j, float f, String s) {
+        return -1712006880;
+    }
+
+    @Override
+    public void onReady() {
+    }
+}

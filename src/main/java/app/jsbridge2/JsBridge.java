@@ -1,0 +1,373 @@
+package app.jsbridge2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import adsdk.model.AdShowResult;
+
+import ad.bridge.WebBridge;
+
+import app.ad.listener.AdSdk;
+import app.ad.listener.VideoAdHandler;
+import app.admodel.AdListener2;
+import app.ads.impl.PubService;
+import app.ads.loader.AdLoaderHelper;
+import app.bridge.LocationResolver;
+import app.util2.DeviceIds;
+import app.util2.ToastHelper;
+import app.util3.JsCallbackSender;
+import app.util3.JsonUtils;
+import app.util4.ToastUtils2;
+
+import ad.params.AdParams;
+
+import ads.feed.AdRequestBuilder;
+
+import app.base.BaseBridge;
+
+import app.annotation.JsCallback;
+
+import app.popup.AdView;
+import app.popup.AdViewImpl;
+
+import app.request.RequestSender;
+
+import app.eventbus.EventBus;
+
+import com.blankj.utilcode.util.StringUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pub.core.egret.event.InitGameFinishEvent;
+import pub.core.egret.event.JsResponseEvent;
+import pub.core.egret.storage.EgretRequest;
+
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+public class JsBridge extends BaseBridge<WebBridge> {
+
+    private final String tag = u1e17.uf5c.ഥ(new byte[]{}, new byte[]{});
+
+    public JsBridge(Activity activity, WebBridge webBridge) {
+        super(activity, webBridge);
+    }
+
+    @JsCallback
+    public void openPopV3Window(String param) {
+        if (isDestroy() || TextUtils.isEmpty(param)) {
+            if (webBridge != null) {
+                webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+            }
+            return;
+        }
+        JSONObject json = null;
+        try {
+            json = new JSONObject(param);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        int popType = 0;
+        String pid = "";
+        if (json != null) {
+            popType = json.optInt(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        }
+        if (json != null) {
+            pid = json.optString(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+        }
+        final String finalPid = pid;
+        AdLoaderHelper.showDialogInternal(getActivity(), pid, popType, param,
+                popAdPageUrl -> sendToJs4PopV3Result(finalPid, popAdPageUrl));
+    }
+
+    private void sendToJs4PopV3Result(String finalPid, String popAdPageUrl) {
+        if (webBridge != null) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), null, popAdPageUrl, finalPid);
+        }
+    }
+
+    @JsCallback
+    public void onKeyBackPress(String param) {
+        if (webBridge != null && !u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(param)) {
+            webBridge.onAdAction();
+        }
+    }
+
+    @JsCallback
+    public String onLoadGameFinished() {
+        EventBus.getInstance().postEvent(new InitGameFinishEvent());
+        return u1e17.uf5c.ഥ(new byte[]{}, new byte[]{});
+    }
+
+    @JsCallback
+    public void httpRequest(String param) {
+        EgretRequest request = JsonUtils.fromJson(param, EgretRequest.class);
+        if (request != null) {
+            RequestSender.getInstance().send(request, response -> EventBus.getInstance().postResponse(
+                    new JsResponseEvent(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.toJson(response))));
+        }
+    }
+
+    @JsCallback
+    public String getLocationAddress() {
+        if (!isDestroy()) {
+            final String address = QfqPreferencesUtil.getString(getContext(), u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(address))
+                return address;
+            if (DeviceIds.hasPermission(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{})) && DeviceIds.isLocationPermitted()) {
+                LocationResolver.getInstance().getLocation(getActivity());
+            } else {
+                if (!DeviceIds.hasPermission(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{})))
+                    LocationResolver.getInstance().requestPermission(getActivity(), new DeviceIds.PermissionCallback() {
+                        @Override
+                        public void onGranted() {
+                            requestLocationSourceSettings();
+                        }
+
+                        @Override
+                        public void onDenied() {
+                            ToastHelper.showToast(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                            LocationResolver.getInstance().sendLocation(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                        }
+                    });
+                else {
+                    requestLocationSourceSettings();
+                }
+            }
+        }
+        return "";
+    }
+
+    private void requestLocationSourceSettings() {
+        if (DeviceIds.isLocationPermitted()) {
+            LocationResolver.getInstance().getLocation(getActivity());
+        } else {
+            ToastUtils2.showShortToast(getContext(), u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            DeviceIds.requestLocationPermission(new DeviceIds.PermissionCallback() {
+                @Override
+                public void onGranted() {
+                    LocationResolver.getInstance().getLocation(getActivity());
+                }
+
+                @Override
+                public void onDenied() {
+                    ToastHelper.showToast(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    LocationResolver.getInstance().sendLocation(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                }
+            });
+        }
+    }
+
+    @Override
+    @JsCallback
+    public void openMixVideoAd(String adUnitId, String optMap) {
+        if (isDestroy()) {
+            sendToJs4OpenVideoAdResult(false, null, -1);
+            return;
+        }
+        final VideoAdHandler handler = AdSdk.getAdManager().loadMixVideoAd(getActivity(), adUnitId, optMap);
+        if (handler == null) {
+            Log.e(tag, u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            sendToJs4OpenVideoAdResult(false, null, -1);
+            return;
+        }
+        handler.setVideoAdListener(new VideoAdHandler.VideoAdListener() {
+            @Override
+            public void onAdShow(String realShowAdCodeId) {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onAdClose(AdShowResult result) {
+                sendToJs4OpenVideoAdResult(true, result.getRealShowAdCodeId(), result.getShowAdType());
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                sendToJs4OpenVideoAdResult(false, null, -1);
+            }
+        });
+    }
+
+    @JsCallback
+    public void openVideoAd(String adUnitId, String optMap) {
+        if (isDestroy()) {
+            sendToJs4OpenVideoAdResult(false, null);
+            return;
+        }
+        AdLoaderHelper.loadFullscreenVideo(getActivity(), new AdRequestBuilder()
+                .setAdUnitId(adUnitId)
+                .setVertical(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(optMap))
+                , new NativeAdListener(this));
+    }
+
+    @JsCallback
+    public void openFullVideoAd(String adUnitId, String optMap) {
+        if (isDestroy()) {
+            sendToJs4OpenVideoAdResult(false, null);
+            return;
+        }
+        AdLoaderHelper.loadVideoAd(getActivity(), new AdRequestBuilder()
+                .setAdUnitId(adUnitId)
+                .setVertical(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(optMap))
+                , new ByteCodec(this));
+    }
+
+    private void sendToJs4OpenVideoAdResult(boolean isOpen, String realShowAdCodeId, int showAdType) {
+        if (webBridge != null) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    null,
+                    isOpen ? u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}) : u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    realShowAdCodeId, String.valueOf(showAdType));
+        }
+    }
+
+    private void sendToJs4OpenVideoAdResult(boolean isOpen, String realShowAdCodeId) {
+        if (webBridge != null) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    null,
+                    isOpen ? u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}) : u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    realShowAdCodeId
+            );
+        }
+    }
+
+    private void dispatchVideoAdResult(boolean isOpen, String realShowAdCodeId) {
+        sendToJs4OpenVideoAdResult(isOpen, realShowAdCodeId);
+    }
+
+    private void deliverVideoAdResult(boolean isOpen, String realShowAdCodeId) {
+        sendToJs4OpenVideoAdResult(isOpen, realShowAdCodeId);
+    }
+
+    // Entry points used by the video ad callbacks to report their result to JS.
+    public void notifyVideoAdResult(boolean isOpen, String realShowAdCodeId) {
+        dispatchVideoAdResult(isOpen, realShowAdCodeId);
+    }
+
+    public void postVideoAdResult(boolean isOpen, String realShowAdCodeId) {
+        deliverVideoAdResult(isOpen, realShowAdCodeId);
+    }
+
+    @JsCallback
+    public void openWebModuleWithType(String data, String url, String type) {
+        this.openWebModuleWithType(Integer.valueOf(data), url, type);
+    }
+
+    @JsCallback
+    public String getFromUrl() {
+        return JsCallbackSender.getSourceUrl();
+    }
+
+    @JsCallback
+    public void showToastWithType(String type, String msg) {
+        if (isDestroy())
+            return;
+        if (type.equals(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+            ToastHelper.showToast(msg);
+        } else if (type.equals(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}))
+                || type.equals(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+            if (null != getActivity().getWindow() &&
+                    null != getActivity().getWindow().getDecorView()) {
+                final ViewGroup contentView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                if (null == contentView) return;
+                final AdView adView = new AdViewImpl();
+                adView.attach(contentView);
+                adView.show(Integer.valueOf(type));
+            }
+        }
+    }
+
+    @JsCallback
+    public void openInteractionAd(String optMap) {
+        final AdParams adParams = new AdParams(getActivity());
+        boolean useShowInteractionAd = false;
+        try {
+            JSONObject jsonObject = new JSONObject(optMap);
+            adParams.setOwnerKey(jsonObject.optString(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{})));
+            adParams.setCount(jsonObject.optInt(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), 2));
+            adParams.setForced(jsonObject.optBoolean(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), false));
+            useShowInteractionAd = jsonObject.optBoolean(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
+        } catch (
+                JSONException e) {
+            e.printStackTrace();
+        }
+
+        AdListener2.AdRewardListener listener = new AdListener2.AdRewardListener() {
+            @Override
+            public void onResponse(boolean success) {
+                sendToJs4OOpenInteractionAdResult(success);
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+            }
+        };
+        if (useShowInteractionAd) {
+            PubService.getAdService().showInteractionAd(adParams, listener);
+        } else {
+            PubService.getAdService().loadInteractionAd(adParams, listener);
+        }
+    }
+
+    private void sendToJs4OOpenInteractionAdResult(boolean isOpen) {
+        if (webBridge != null) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    null,
+                    isOpen ? u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}) : u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @JsCallback
+    public void fetchAbTest(String data) {
+        if (!TextUtils.isEmpty(data) && TextUtils.isDigitsOnly(data)) {
+            PubService.getUrlService().requestAbTest(
+                    Integer.valueOf(data), (abTestDesc) -> sendToJs4AbTestResult(data, abTestDesc));
+        }
+    }
+
+    @Override
+    public void onBindWechatCallback(boolean success, String errCode, String cacheId) {
+        if (isDestroy() || webBridge == null) return;
+
+        ToastUtils2.showShortToast(this.getContext(), success ? u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}) : errCode);
+        if (TextUtils.isEmpty(cacheId) || u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(cacheId)) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
+                    success ? u1e17.uf5c.ഥ(new byte[]{2}, new byte[]{}) : u1e17.uf5c.ഥ(new byte[]{-38}, new byte[]{}), errCode);
+        } else if (u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(cacheId)) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
+                    success ? u1e17.uf5c.ഥ(new byte[]{93}, new byte[]{}) : u1e17.uf5c.ഥ(new byte[]{87}, new byte[]{}), errCode);
+        } else {
+            final JSONObject result = new JSONObject();
+            try {
+                result.put(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                        success ? u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}) : u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                if (!StringUtils.isTrimEmpty(errCode)) {
+                    result.put(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), errCode);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // The cache id itself is the JS action for this result.
+            if (webBridge != null) {
+                webBridge.sendToJs(cacheId, null, result.toString());
+            }
+        }
+    }
+
+    private void sendToJs4AbTestResult(String cacheId, String abTestDesc) {
+        if (webBridge != null) {
+            webBridge.sendToJs(u1e17.uf5c.ഥ(new byte[]{}, new byte[]{}), cacheId, abTestDesc);
+        }
+    }
+
+}

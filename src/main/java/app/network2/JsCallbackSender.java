@@ -1,0 +1,66 @@
+package app.network2;
+
+import sdk.core.bridge.remote.api.model.DeviceListener;
+import sdk.core.bridge.remote.api.model.ConfigParams;
+import sdk.core.bridge.remote.api.model.ReportListener;
+import sdk.core.bridge.remote.api.EventPayload;
+
+import net.dorvevan.device.api.SecurityToken;
+
+import org.json.JSONObject;
+
+import auth.alicom.AuthSession;
+
+public interface JsCallbackSender {
+    AuthSession getCache();
+
+    void authenticate(SecurityToken authInfo, ResultCallback callback);
+
+    void deleteItem(String id, ResultCallback callback);
+
+    void fetchBanner(JSONObject params, ResultCallback callback);
+
+    void fetchConfig(ConfigParams deviceInfo, ResultCallback callback);
+
+    void fetchItem(String id, ResultCallback callback);
+
+    void fetchProfile(ResultCallback callback);
+
+    void fetchSettings(ResultCallback callback);
+
+    String getSecret(String vararg, String bytes);
+
+    void registerListener(ReportListener report);
+
+    void login(String userId, String sessionId, ResultCallback callback);
+
+    void logout(String userId, String sessionId, ResultCallback callback);
+
+    void postJson(String url, JSONObject json, ResultCallback callback);
+
+    void refreshToken(ResultCallback callback);
+
+    void saveState(JSONObject data, ResultCallback callback);
+
+    void sendEvent(EventPayload netInfo, ResultCallback callback);
+
+    void setHandler(DeviceListener deviceListener);
+
+    void setLimit(String type, int lowFreqLimit);
+
+    String sign(String path, JSONObject json);
+
+    void syncData(JSONObject data, ResultCallback callback);
+
+    void submitForm(String url, String file, JSONObject fields);
+
+    void track(String eventName, JSONObject data);
+
+    void uploadLog(JSONObject data, ResultCallback callback);
+
+    void checkUpdate(ResultCallback callback);
+
+    void updateProfile(JSONObject data, ResultCallback callback);
+
+    void close();
+}

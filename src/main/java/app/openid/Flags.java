@@ -1,0 +1,8 @@
+package app.openid;
+
+public class Flags {
+
+    public static boolean testMode;
+    public static boolean debugMode;
+
+}
