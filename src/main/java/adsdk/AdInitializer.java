@@ -23,7 +23,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.AppUtils;
 

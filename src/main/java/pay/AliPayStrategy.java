@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 import app.util5.ThreadUtils2;
 
 public class AliPayStrategy implements PayHandler {

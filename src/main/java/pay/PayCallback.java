@@ -1,6 +1,6 @@
 package pay;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public interface PayCallback {
     String CODE_SUCCESS = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 import app.network2.ResultCallback;
 import app.network2.UrlValidator;
 import app.util5.JsonUtils;

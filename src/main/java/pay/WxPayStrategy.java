@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class WxPayStrategy implements PayHandler {
 

@@ -27,7 +27,7 @@ import app.util2.NetRequestBuilder;
 import app.ads.impl.UserCallbackService;
 import app.ads.impl.PubService;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class PropertyReader {
 

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import decoders.StringDecoder;
+import codec.StringDecoder;
 import metrics.BarMetrics;
 import metrics.MetricsListener;
 import screen.ScreenInfo;

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import decoders.StringDecoder;
+import codec.StringDecoder;
 import app.util5.ReflectUtil;
 
 public class FallbackInfoCollector implements ViewInfoSource {

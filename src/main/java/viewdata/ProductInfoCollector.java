@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import decoders.StringDecoder;
+import codec.StringDecoder;
 import app.util5.ReflectUtil;
 
 public class ProductInfoCollector implements ViewInfoSource {

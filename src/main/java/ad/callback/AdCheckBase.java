@@ -1,6 +1,6 @@
 package ad.callback;
 
-import ad.codec.ByteDecoder;
+import app.codec.ByteDecoder;
 import adsdk.AdSdkManager;
 import adsdk.model.AdConfig3;
 

@@ -73,7 +73,7 @@ import adsdk.AdSdkManager;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads2.AdManager2;
 import app.ads2.CallbackHelper;

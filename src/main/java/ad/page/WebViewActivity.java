@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.AppUtils;
 import app.util5.StatusBarUtil;

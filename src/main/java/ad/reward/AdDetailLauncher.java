@@ -8,7 +8,7 @@ import ad.page.AdActivity;
 
 import app.ad.listener.AdShower;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class AdDetailLauncher implements AdShower {
 

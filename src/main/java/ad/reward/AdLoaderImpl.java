@@ -23,7 +23,7 @@ import app.ads2.AdLoaderFactory;
 
 import app.util5.AdDispatcher;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Loads ads for the bound Activity and forwards load results to the caller's listener.

@@ -14,7 +14,7 @@ import com.sdk.ad.core.model.config.AdConfigSettings;
 import app.ad.model.AdSettings;
 import ad.dialog.GiftDialogActivity;
 import ad.dialog.RewardVideoDialog;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import app.util5.AppUtils;
 
 import org.json.JSONException;

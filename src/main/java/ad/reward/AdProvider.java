@@ -23,7 +23,7 @@ import app.ads2.AdLoaderFactory;
 
 import app.util5.AppUtils;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class AdProvider implements AdFactory {
 

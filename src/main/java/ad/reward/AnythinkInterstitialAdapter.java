@@ -15,7 +15,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Adapter for Anythink interstitial ads.

@@ -26,7 +26,7 @@ import app.util5.AdEcpmHelper;
 import app.util5.AdErrorCode;
 import app.util5.AppUtils;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class BannerAd extends BaseAd implements BannerAdHandler {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

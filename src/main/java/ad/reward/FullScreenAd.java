@@ -8,7 +8,7 @@ import adsdk.model.AdSlotConfig;
 import app.ad.listener.DrawAdHandler;
 import app.ad.listener.SplashAdHandler;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class FullScreenAd extends TtFullScreenVideoAdapter implements DrawAdHandler {
     public FullScreenAd(AdSlotConfig slotConfig, AdSlot2 slot, Activity activity) {

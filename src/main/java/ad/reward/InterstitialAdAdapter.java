@@ -15,7 +15,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 import app.prisalor.PrisaLorStore;
 import app.util5.AdDispatcher;
 import app.util5.AppUtils;

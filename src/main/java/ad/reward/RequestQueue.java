@@ -4,7 +4,7 @@ import ad.callback.AdErrorListener;
 import app.util5.AdEcpmHelper;
 import app.util5.LogUtils;
 import adsdk.model.CacheLookupResult;
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.Map;

@@ -20,7 +20,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 import app.ad.listener.AdContracts;
 import app.prisalor.AdReporting;
 import app.util5.AdToolkit;

@@ -34,7 +34,7 @@ import app.util5.LogUtils;
 
 import ad.callback.AdErrorListener;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 开屏广告

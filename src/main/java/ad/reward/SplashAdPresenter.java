@@ -17,7 +17,7 @@ import app.ad.listener.SplashAd;
 import admodel.AdError2;
 import admodel.LoadParams;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import splash.SplashAdView;
 import splash.SplashAdViewListener;

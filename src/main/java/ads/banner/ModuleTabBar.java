@@ -36,7 +36,7 @@ import app.fragment.module.ModuleManager;
 import app.util4.ConfigBridge;
 import app.util4.DisplayUtils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -1,7 +1,7 @@
 package ads.feed;
 
 import app.ad.listener.RewardAdHandler;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class AdCallbackAdapter implements RewardAdHandler.RewardAdListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

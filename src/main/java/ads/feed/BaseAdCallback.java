@@ -1,7 +1,7 @@
 package ads.feed;
 
 import app.ad.listener.BannerAdHandler;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class BaseAdCallback implements BannerAdHandler.BannerAdListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

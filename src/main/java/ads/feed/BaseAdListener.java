@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Locale;
 
 import app.ad.listener.InterstitialAdHandler;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class BaseAdListener implements InterstitialAdHandler.InterstitialAdListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.sdk.AppResources;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 import webview.UrlLoader;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
 

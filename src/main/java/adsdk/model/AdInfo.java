@@ -2,7 +2,7 @@ package adsdk.model;
 
 import androidx.annotation.NonNull;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class AdInfo {
 

@@ -18,7 +18,7 @@ import ad.params.AdParams;
 
 import app.ads.impl.PubService;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.ad.AdManager;
 

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 在 MMKV 中按 unitId 缓存计数数据

@@ -13,7 +13,7 @@ import helper.ActivityAdHelper;
 
 import core.AdUtilsCore;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Ad helper methods.

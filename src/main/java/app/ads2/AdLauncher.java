@@ -21,7 +21,7 @@ import app.ads.bridge.ProxyLauncher.SensorsTracker;
 import ad.reward.CsjSplashAdapter;
 import ad.reward.SplashAdController;
 
-import codec.Decoders.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.AdToolkit.AdDispatcher;
 

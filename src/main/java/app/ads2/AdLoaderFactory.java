@@ -37,7 +37,7 @@ import ad.reward.TtFeedNativeAdapter;
 import ad.reward.TtFullScreenVideoAdapter;
 import ad.reward.VideoRewardAdapter;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.AdDispatcher;
 import app.util5.AdRouter;

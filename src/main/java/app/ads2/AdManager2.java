@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class AdManager2 {
     private static final AdManager2 instance = new AdManager2();

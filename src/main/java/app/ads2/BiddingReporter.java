@@ -18,7 +18,7 @@ import ad.reward.ValueHolder;
 
 import adsdk.AdSdkManager;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.JsonUtils;
 

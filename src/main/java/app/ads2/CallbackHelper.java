@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util5.AppUtils;
 import loader.UrlLoader;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 回调结果辅助类

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.ad.listener.AdContracts.AdConfig2;
 import app.ad.listener.AdContracts.InitListener;
 
-import codec.Decoders.StringDecoder;
+import codec.StringDecoder;
 
 import adsdk.AdSdkManager;
 

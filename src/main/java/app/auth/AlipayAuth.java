@@ -31,7 +31,7 @@ import login.ImageParser;
 
 import authsdk.AuthSdkClient;
 
-import app.decode.StringDecryptor;
+import app.openid.build.StringDecryptor;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;

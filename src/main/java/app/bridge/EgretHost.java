@@ -23,7 +23,7 @@ import app.config2.ResponseListener;
 import app.event.NativeAdListener;
 import app.handler.BridgeHandler;
 import app.resource.ResourceDownloader;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class EgretHost {
     public static final int INVALID_ID = -2;

@@ -16,7 +16,7 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1e17.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads.bridge.SensorsTracker;
 import app.ads.bridge.AdHelper;

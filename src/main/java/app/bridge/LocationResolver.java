@@ -18,7 +18,7 @@ import plib.core.common.widget.permission.PermissionTipView;
 
 import pub.core.egret.R;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util2.DeviceIds;
 import app.util2.ToastHelper;
 

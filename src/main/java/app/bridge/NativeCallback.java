@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class NativeCallback implements INativePlayer.INativeInterface {
     private static final String EMPTY = "";

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.util4.AdLoader;
 import app.util4.ConfigBridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

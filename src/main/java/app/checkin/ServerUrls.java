@@ -3,7 +3,7 @@ package app.checkin;
 import app.sdk.startup.SdkManager;
 import app.base.BaseApplication2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.ConfigStrings2;
 

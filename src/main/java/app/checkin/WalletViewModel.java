@@ -33,7 +33,7 @@ import app.ad.listener.AdSdk;
 import app.util4.DeviceInfo;
 import app.util4.ConfigBridge;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 用户金币 ViewModel（单例）

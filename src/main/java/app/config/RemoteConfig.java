@@ -1,6 +1,6 @@
 package app.config;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class RemoteConfig
 {

@@ -1,6 +1,6 @@
 package app.constants;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class AppConstants {
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ads2.RemoteConfig;
 
-import app.decoders.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.JsonUtils;
 import app.util5.AppUtils;

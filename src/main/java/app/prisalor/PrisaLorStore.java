@@ -26,7 +26,7 @@ import app.ad.listener.AdSdk;
 
 import app.network2.UrlValidator;
 
-import decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class PrisaLorStore {
 

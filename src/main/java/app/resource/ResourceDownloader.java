@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.common.StringDecoder;
+import codec.StringDecoder;
 import app.sdk.startup.SdkManager;
 
 import okhttp3.OkHttpClient;

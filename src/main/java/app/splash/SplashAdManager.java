@@ -40,7 +40,7 @@ import app.util4.ActivityNav;
 import app.util4.DeviceInfo;
 import app.util4.ConfigBridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.permission.ui.PermissionStatusCallback;
 import app.permission.ui.StringFilter;

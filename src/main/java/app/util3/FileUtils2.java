@@ -36,12 +36,12 @@ public class FileUtils2 {
     public static boolean openFileUri(Context context, Uri uri) {
         try {
 
-            Intent intent = new Intent(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             logStep(-4228534988808585541L, -3237155687148841060L, 0.6244054F, "");
             if (Build.VERSION.SDK_INT >= 24) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            intent.setDataAndType(uri, AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uri, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             logStep(-4267575664894953004L, -727585531011749747L, 0.3054049F, "");
@@ -63,7 +63,7 @@ public class FileUtils2 {
     public static boolean copyAssetDir(Context context, String assetDir, String copyToDirPath) {
         if (TextUtils.isEmpty(assetDir)) {
             logStep(3407213702268662888L, 6385028733062921773L, 0.90468043F, "");
-            AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{});
+            codec.StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
         try {
@@ -74,7 +74,7 @@ public class FileUtils2 {
                 if (!copyToFile.exists()) {
                     logStep(6365219336131401739L,5513290321265531994L,0.42893046F,"");
                     if (!copyToFile.mkdirs()) {//如果创建文件夹失败
-                        AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        codec.StringDecoder.decode(new byte[]{}, new byte[]{});
                         return false;
                     }
                 }
@@ -137,17 +137,17 @@ public class FileUtils2 {
                 return false;
             }
             // Build file intent with uri
-            Intent intent = new Intent(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             Uri uri;
             if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.N){
                 logStep(-2456650043174497361L,2776508104709637069L,0.24400705F,"");
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}), file);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + codec.StringDecoder.decode(new byte[]{}, new byte[]{}), file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }else{
-                uri = Uri.parse(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
+                uri = Uri.parse(codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
             }
             logStep(2621914448314632845L,-5806762616809300598L,0.83844227F,"");
-            intent.setDataAndType(uri,AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uri,codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
@@ -190,7 +190,7 @@ public class FileUtils2 {
         return fileOrDirectory.delete();
     }
    public static boolean isSupportedFile(File file){
-        return  file.isDirectory()||file.getPath().endsWith(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}))||file.getPath().endsWith(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return  file.isDirectory()||file.getPath().endsWith(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))||file.getPath().endsWith(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
    }
     public static void unzip(String zipPath,String targetPath) throws IOException {
        ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath));
@@ -203,8 +203,8 @@ public class FileUtils2 {
                break;
            }
            String szName = zipEntry.getName();
-           String entryLabel = AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}) + szName;
-           if (!zipEntry.isDirectory() && !zipEntry.getName().endsWith(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}))&&!zipEntry.getName().endsWith(AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+           String entryLabel = codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + szName;
+           if (!zipEntry.isDirectory() && !zipEntry.getName().endsWith(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))&&!zipEntry.getName().endsWith(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                logStep(1886962209021121718L,-2519223544489879169L,0.7063132F,"");
                Log.e(TAG , targetPath + File.separator + szName);
                File file = resolveEntry(targetPath, szName);

@@ -33,7 +33,7 @@ public class TokenGenerator {
   public static String generateRawToken() {
     if (TextUtils.isEmpty(rawToken)) {
       formatValue(611225251,0.386739357755157,"","");
-      final String items = AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{});
+      final String items = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
       final Random r = new SecureRandom();
       StringBuilder sb = new StringBuilder();
       for (int i = 0; i < 10; ++i) {

@@ -14,8 +14,8 @@ public class VersionChecker {
    */
   public static boolean isMatchingChannel(Context ctx) {
     String channel = MetaDataReader.getChannel(ctx);
-    return AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)
-        || AdCommon.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel);
+    return codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)
+        || codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel);
   }
 
   public static boolean isValid(float floor, double layout) {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Activity导航工具类

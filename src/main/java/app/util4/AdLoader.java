@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import app.ad.listener.AdFactory;
 import app.ad.listener.AdManager2;
 import app.ad.listener.AdSdk;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告加载工具类

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.ads.bridge.ProxyLauncher;
 import app.splash.ActivityUtils2;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class DeviceInfo {
     private static final String EMPTY = "";

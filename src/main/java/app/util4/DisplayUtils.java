@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class DisplayUtils {
 

@@ -19,7 +19,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class NotificationHelper {
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SignatureUtils {
 

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SoftKeyboardObserver {
     private static final String statusBarResName = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -3,7 +3,7 @@ package app.util4;
 import android.text.TextUtils;
 
 import vch.qqf.common.QfqStatistics;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class StatsReporter {
     public static void reportEvent(String eventName) {

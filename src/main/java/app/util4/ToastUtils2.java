@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ToastUtils2 {
     private static Toast toast;

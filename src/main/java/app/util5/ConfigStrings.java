@@ -1,5 +1,7 @@
 package app.util5;
 
+import codec.Decoders;
+
 public class ConfigStrings {
     public static final int numericCode = 76;
     public static final String encodedText01 = Decoders.StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import codec.Decoders;
 
 public class DeviceChecker {
 

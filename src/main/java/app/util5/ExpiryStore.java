@@ -7,6 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import codec.Decoders;
 
 /**
  * 内部配置

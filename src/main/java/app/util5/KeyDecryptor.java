@@ -9,6 +9,7 @@ import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
+import codec.Decoders;
 
 public class KeyDecryptor {
     public static String decrypt(byte[] encryptedData,String privateKeyString) throws Exception {

@@ -17,6 +17,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.lib.res.AppResources;
+import codec.Decoders;
 
 public class StatusBarUtil {
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 import app.util5.JsonUtils;
 
 public class JsBridgeAlt {

@@ -25,7 +25,7 @@ import app.util4.ResourceUtils;
 import app.util4.DeviceInfo;
 import app.util4.ToastUtils2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class ShareBase {
     public static final int SCENE_SESSION = 100;

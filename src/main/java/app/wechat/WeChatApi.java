@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util4.ToastUtils2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 微信API

@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import Decoders.StringDecoder;
+import codec.StringDecoder;
 import adsdk.AdSdkManager;
 import app.network2.ResultCallback;
 import app.network2.UrlValidator;

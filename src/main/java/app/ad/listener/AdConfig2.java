@@ -5,6 +5,7 @@ import adsdk.model.PushSettings;
 
 import java.util.Map;
 import java.util.Set;
+import codec.Decoders;
 
 /**
  * 广告配置类

@@ -4,7 +4,7 @@ import app.ads.bridge.ProxyLauncher;
 import app.ads2.ServiceLocator;
 import app.ads2.X5Init;
 import app.riskgate.RiskSettings;
-import app.util.decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告SDK主类，负责广告SDK的初始化和功能暴露

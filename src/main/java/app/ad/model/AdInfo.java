@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import static Decoders.StringDecoder.decode;
+import static codec.StringDecoder.decode;
 
 public class AdInfo implements Serializable {
     public String iconUrl;

@@ -24,7 +24,7 @@ import ads.feed.VideoEventListener;
 
 import app.util4.AdLoader;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;

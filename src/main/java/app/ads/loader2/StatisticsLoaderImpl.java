@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.ads.bridge.SensorsTracker;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 

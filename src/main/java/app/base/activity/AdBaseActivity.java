@@ -14,7 +14,7 @@ import app.ads2.AdManager2;
 
 import app.ad.listener.BannerAdHandler;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.ChannelFactory;
 import app.util5.JsonUtils;

@@ -14,7 +14,7 @@ import app.sdk.core.AppResources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 
 public class FixedOrientationActivity extends AppCompatActivity {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.core.ui.UserCenterFragment2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

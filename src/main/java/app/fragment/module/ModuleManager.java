@@ -21,7 +21,7 @@ import app.util4.ConfigBridge;
 
 import app.util5.ThreadUtils2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

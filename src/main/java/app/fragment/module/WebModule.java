@@ -15,7 +15,7 @@ import app.base.web.BaseFragment2;
 import app.util4.ActivityNav;
 import app.util4.SettingActions;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

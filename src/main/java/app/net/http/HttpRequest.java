@@ -36,7 +36,7 @@ import app.ad.listener.AdSdk;
 
 import app.network2.ResultCallback;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import util.ThreadUtils;
 import app.util5.AppUtils;

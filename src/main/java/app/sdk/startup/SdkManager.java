@@ -73,7 +73,7 @@ import app.fragment.module.ModuleManager;
 
 import app.wechat.LoginState;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;

@@ -30,7 +30,7 @@ import app.fragment.module.ModuleManager;
 
 import app.util4.ToastUtils2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -24,7 +24,7 @@ public static String buildLabel(float floatValue, float secondFloat, float third
 /**
  * Returns a fixed title and takes no input.
  */
-public static String getTitle(){
+public static String getTitleText(){
         return "gyjosloik";
     }
 }

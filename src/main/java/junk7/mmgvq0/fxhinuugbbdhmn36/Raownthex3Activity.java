@@ -23,7 +23,7 @@ public class Raownthex3Activity extends Activity {
     }
     public static void updateBounds(float count, double count2, boolean enabled) {
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "lcjkmxdkmt";
     }
     /**

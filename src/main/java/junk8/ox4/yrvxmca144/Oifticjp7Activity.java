@@ -32,7 +32,7 @@ public class Oifticjp7Activity extends Activity {
 	return 8160339532307097988L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
 	return "phxexyeekf";
     }
 

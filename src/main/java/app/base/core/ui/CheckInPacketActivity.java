@@ -34,7 +34,7 @@ import app.util4.AdLoader;
 import app.util4.StatusBarUtils;
 import app.util4.ToastUtils2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

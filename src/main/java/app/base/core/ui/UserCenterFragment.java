@@ -47,7 +47,7 @@ import app.ad.listener.DrawAdHandler;
 import app.util4.SettingActions;
 import app.util4.ConfigBridge;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -14,7 +14,7 @@ import app.sdk.component.R;
 
 import app.util4.StatusBarUtils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

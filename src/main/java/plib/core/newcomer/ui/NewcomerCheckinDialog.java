@@ -17,7 +17,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import app.ads.AdController;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import AdModel.AdListener2;
 import AdModel.AdVideoCallbacks;

@@ -20,7 +20,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 
 import app.ads.AdController;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads.listener.AdListener2;
 

@@ -28,7 +28,7 @@ import app.ads.AdController;
 
 import ad.dialog.listener.NewcomerRewardListener;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import callback.AdCallbacks;
 

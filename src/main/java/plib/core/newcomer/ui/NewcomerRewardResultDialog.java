@@ -11,7 +11,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.ads.AdController;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util2.ActionHelper;
 

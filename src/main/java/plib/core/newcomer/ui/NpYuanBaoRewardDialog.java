@@ -19,7 +19,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 
 import app.ads.AdController;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util2.ActionHelper;
 import app.util2.ToastHelper;

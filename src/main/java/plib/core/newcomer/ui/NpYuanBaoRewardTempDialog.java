@@ -24,7 +24,7 @@ import app.ads.AdController;
 import ad.dialog.listener.NpYuanBaoVideoListener;
 import ad.dialog.listener.NpYuanBaoListener;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import adlistener.AdListener2;
 

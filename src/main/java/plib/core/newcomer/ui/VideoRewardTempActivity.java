@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class VideoRewardTempActivity extends BaseActivity {
     private RotateAnimation spinAnimation;

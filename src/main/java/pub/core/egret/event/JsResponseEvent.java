@@ -1,6 +1,6 @@
 package pub.core.egret.event;
 
-import AdCommon.StringDecoder;
+import codec.StringDecoder;
 
 public class JsResponseEvent {
     public String nameSpace;

@@ -26,7 +26,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ads.feed.TipRequest;
 

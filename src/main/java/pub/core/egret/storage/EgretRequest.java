@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import AdCommon.StringDecoder;
+import codec.StringDecoder;
 
 public class EgretRequest {
 

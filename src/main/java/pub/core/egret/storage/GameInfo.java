@@ -2,7 +2,7 @@ package pub.core.egret.storage;
 
 import java.util.List;
 
-import AdCommon.StringDecoder;
+import codec.StringDecoder;
 
 public class GameInfo {
 

@@ -49,7 +49,7 @@ import app.openid.callback.ResultForwarder;
 
 import adsdk.AdSdkManager;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.permission.ui.PermissionStatusCallback;
 

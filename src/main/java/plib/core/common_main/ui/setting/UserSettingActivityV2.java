@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import plib.core.common.R;
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import app.openid.build.uf5c;
+import u4030.uf5c;
 
 /**
  * 用户设置界面 新版本

@@ -10,7 +10,7 @@ import app.debug.info.DebugInfoActivity;
 
 import plib.core.common_main.R;
 
-import app.openid.build.uf5c;
+import u4030.uf5c;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

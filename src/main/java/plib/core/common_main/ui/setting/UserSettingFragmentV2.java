@@ -21,7 +21,7 @@ import plib.core.common_main.R;
 
 import app.checkin.WalletViewModel;
 
-import app.openid.build.uf5c;
+import u4030.uf5c;
 
 import app.ads.impl.WebService;
 import app.ads.impl.PubService;

@@ -19,7 +19,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.ads.AdController;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import adcallback.RewardReporter;
 import adcallback.AdListener2;

@@ -44,7 +44,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import ad.params.RewardDialogInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util2.NetRequestBuilder;
 import app.util2.ScreenUtils2;

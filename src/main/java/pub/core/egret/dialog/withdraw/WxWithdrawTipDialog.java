@@ -22,7 +22,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.checkin.WalletViewModel;
 

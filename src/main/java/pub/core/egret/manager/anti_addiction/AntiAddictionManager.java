@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import AdCommon.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads.impl.PubService;
 

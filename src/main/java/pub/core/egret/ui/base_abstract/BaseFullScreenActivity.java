@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import AdCommon.StringDecoder;
+import codec.StringDecoder;
 
 // 全屏页面
 public class BaseFullScreenActivity extends FragmentActivity {

@@ -24,7 +24,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import AdCommon.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.NotificationHelper;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.sdk.component.R;
 import app.sdk.component.widget.jsonviewer.style.ColorRes2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class JsonItemView extends LinearLayout {
     public static int defaultTextSize = 12;

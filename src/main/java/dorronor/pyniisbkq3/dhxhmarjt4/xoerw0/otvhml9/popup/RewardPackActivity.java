@@ -20,7 +20,7 @@ import app.base.activity.AdBaseActivity;
 import adsdk.model.AdSlotConfig;
 import app.sdk.core.feature.ad.model.PageInfo;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 
 import app.util5.AppUtils;
 import app.util5.AdDispatcher;

@@ -25,7 +25,7 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import app.openid.build.uf5c;
+import u4030.uf5c;
 
 import registry.PageRegistry;
 

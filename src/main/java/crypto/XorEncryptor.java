@@ -1,0 +1,7 @@
+package crypto;
+
+/**
+ * The hidden-string decoder under the name {@code XorEncryptor}.
+ */
+public class XorEncryptor extends app.openid.build.StringDecryptor {
+}
