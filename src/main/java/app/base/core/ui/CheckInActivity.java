@@ -646,7 +646,7 @@ public class CheckInActivity extends AppCompatActivity {
                 textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieAnimationView = dayAnimViews[i2];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ധ();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 ImageView imageView = dayBgViews[i2];

@@ -112,7 +112,7 @@ public class QuestionGuideActivity extends BaseActivity {
                                       int withdrawAmount) {
         reportAnswer("答对");
         getPageTag();
-        lvHandClick.ᗸ();
+        lvHandClick.cancelAnimation();
         lvHandClick.setVisibility(View.INVISIBLE);
 
         // Both positions are screen coordinates, so their difference moves the icon onto the
@@ -142,7 +142,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 }
                 ivCorrect.setVisibility(View.INVISIBLE);
 
-                lvQuestion.ᗸ();
+                lvQuestion.cancelAnimation();
                 getHint(0.14088869F, true, "bjjp", 8122866853845787711L);
                 lvQuestion.setVisibility(View.GONE);
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
