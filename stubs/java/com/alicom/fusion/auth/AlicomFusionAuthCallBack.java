@@ -1,0 +1,28 @@
+package com.alicom.fusion.auth;
+
+import com.alicom.fusion.auth.error.AlicomFusionEvent;
+import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
+
+/** Stand-in for the Aliyun one-click sign-in SDK's callback, as the project implements it. */
+public interface AlicomFusionAuthCallBack {
+    AlicomFusionAuthToken onSDKTokenUpdate();
+
+    void onSDKTokenAuthSuccess();
+
+    void onSDKTokenAuthFailure(AlicomFusionAuthToken token, AlicomFusionEvent event);
+
+    void onVerifySuccess(String token, String nodeName, AlicomFusionEvent event);
+
+    void onHalfWayVerifySuccess(String nodeName, String maskToken, AlicomFusionEvent event,
+            HalfWayVerifyResult result);
+
+    void onVerifyFailed(AlicomFusionEvent event, String nodeName);
+
+    void onTemplateFinish(AlicomFusionEvent event);
+
+    void onVerifyInterrupt(AlicomFusionEvent event);
+
+    String onGetPhoneNumberForVerification(String nodeName, AlicomFusionEvent event);
+
+    void onAuthEvent(AlicomFusionEvent event);
+}

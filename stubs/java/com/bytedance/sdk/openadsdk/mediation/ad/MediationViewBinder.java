@@ -1,0 +1,57 @@
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+/**
+ * Stand-in for GroMore's (Pangle mediation) view binder. The stand-in's ads bind no views of their
+ * own, so of the ids only the media view id is kept (custom adapters read it).
+ */
+public final class MediationViewBinder implements IMediationViewBinder {
+    public final int mediaViewId;
+
+    private MediationViewBinder(Builder builder) {
+        mediaViewId = builder.mediaViewId;
+    }
+
+    public static class Builder {
+        private int mediaViewId;
+
+        public Builder(int layoutId) {
+        }
+
+        public Builder titleId(int id) {
+            return this;
+        }
+
+        public Builder sourceId(int id) {
+            return this;
+        }
+
+        public Builder descriptionTextId(int id) {
+            return this;
+        }
+
+        public Builder mainImageId(int id) {
+            return this;
+        }
+
+        public Builder mediaViewIdId(int id) {
+            mediaViewId = id;
+            return this;
+        }
+
+        public Builder callToActionId(int id) {
+            return this;
+        }
+
+        public Builder iconImageId(int id) {
+            return this;
+        }
+
+        public Builder logoLayoutId(int id) {
+            return this;
+        }
+
+        public MediationViewBinder build() {
+            return new MediationViewBinder(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+/** Stand-in for GroMore's (Pangle mediation) manager of a splash ad. */
+public interface MediationSplashManager extends MediationBaseManager {
+}
