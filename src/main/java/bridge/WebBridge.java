@@ -2,6 +2,7 @@ package bridge;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
@@ -13,7 +14,7 @@ import app.webview.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.base.web.WebActivity;
+import ad.page.WebViewActivity;
 import app.base.BaseTabActivity;
 
 import app.ads.bridge.AdHelper;
@@ -35,6 +36,10 @@ public class WebBridge {
         this(activity, null);
     }
 
+    public WebBridge(Fragment fragment) {
+        this(fragment.getActivity(), fragment);
+    }
+
     public WebBridge(Activity activity, Fragment fragment) {
         this.activityRef = new WeakReference<>(activity);
         this.fragmentRef = new WeakReference<>(fragment);
@@ -42,13 +47,13 @@ public class WebBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, WebActivity.class);
+        openCustomWeb(url, title, WebViewActivity.class);
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String title) {
         if (type == 0) {
-            openCustomWeb(url, title, WebActivity.class);
+            openCustomWeb(url, title, WebViewActivity.class);
         } else {
             invokeWithActivity(activity -> AdHelper.showAd(type, url, title, activity));
         }
@@ -65,6 +70,15 @@ public class WebBridge {
                     true);
             ActivityNav.startActivity(activity, intent);
         });
+    }
+
+    // 相对地址接在 baseUrl 后面
+    public void openCustomWeb(String url, String title, String baseUrl) {
+        String pageUrl = url;
+        if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(baseUrl) && Uri.parse(url).getScheme() == null) {
+            pageUrl = baseUrl + url;
+        }
+        openCustomWeb(pageUrl, title, WebViewActivity.class);
     }
 
     @JavascriptInterface

@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import codec.StringDecoder;
-import app.util5.ThreadUtils2;
+import ad.ks.adapter.ThreadUtils2;
 
 public class AliPayStrategy implements PayHandler {
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 import app.network2.ResultCallback;
 import app.network2.UrlValidator;
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 
 /**
  * 支付管理类
@@ -60,7 +60,7 @@ public class WxPayManager {
     }
 
     private void fetchParams() {
-        UrlValidator.getApi().fetch(new ResultCallback() {
+        UrlValidator.getApi().fetchSettings(new ResultCallback() {
             @Override
             public void onSuccess(String resultJson) {
                 try {

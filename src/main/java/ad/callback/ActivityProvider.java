@@ -8,6 +8,4 @@ public interface ActivityProvider {
     Activity getCurrentActivity();
 
     Fragment getFragment();
-
-    void notifyEvent(String event, int level);
 }

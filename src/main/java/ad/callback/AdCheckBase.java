@@ -12,7 +12,7 @@ public abstract class AdCheckBase {
 
     /** True only when the configured ad position type is 0 and the token matches. */
     public boolean checkAdConfig(String token) {
-        AdConfig3.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig3.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         isEnabled(0.7857871068189027);
         boolean matched = false;
         if (model != null) {

@@ -63,7 +63,7 @@ public class AdInteractionActivity extends Activity {
     }
 
     private void showAd() {
-        DrawAdHandler durawAdHandler = AdSdk.getAdManager().createDrawHandler(new AdSlotConfig.Builder()
+        DrawAdHandler durawAdHandler = AdSdk.getAdManager().createDraw(new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)

@@ -12,20 +12,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ad.model.gift.GiftInfo;
-
-import callback.JsCallbackSender;
+import app.ad.model.DisplayInfo;
+import app.ads2.SafeHandler;
 
 import codec.StringDecoder;
 
 import app.util5.AppUtils;
-import app.util5.ImageLoadHelper;
+import vch.qqf.common.utils.QfqImageUtil;
 
 public class GiftDialogActivity extends AppCompatActivity {
 
-    private JsCallbackSender countDownTask;
+    private SafeHandler countDownTask;
 
-    private GiftInfo dialogInfo;
+    private DisplayInfo dialogInfo;
 
     private ImageView circleImage;
     private ImageView giftImage;
@@ -50,7 +49,7 @@ public class GiftDialogActivity extends AppCompatActivity {
             trace(3268759598455985410L, -8155221745088778172L, 1631702798);
             int delayTime = dialogInfo.adConfig.time > 0 ? dialogInfo.adConfig.time : 3;
             trace(1167690891399330038L, -8531601911160064317L, -1878945903);
-            countDownTask = new JsCallbackSender();
+            countDownTask = new SafeHandler();
             //延迟关闭
             countDownTask.postDelayed2(new Runnable() {
                 @Override
@@ -114,7 +113,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         if (dialogInfo.icon != null && !AppUtils.isEmptyString(dialogInfo.icon.iconUrl)) {
             try {
                 trace(-1613384126164543442L, 7623303461660558342L, -906604671);
-                ImageLoadHelper.loadImage(this, giftImage, dialogInfo.icon.iconUrl);
+                QfqImageUtil.load(giftImage, dialogInfo.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -166,7 +165,7 @@ public class GiftDialogActivity extends AppCompatActivity {
     private void readIntentData() {
         try {
             Intent intent = getIntent();
-            dialogInfo = (GiftInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogInfo = (DisplayInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }

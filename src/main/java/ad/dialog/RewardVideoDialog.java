@@ -24,7 +24,7 @@ import app.ad.listener.AdSdk;
 import codec.Decoders;
 
 import app.util5.AppUtils;
-import app.util5.ImageLoadHelper;
+import vch.qqf.common.utils.QfqImageUtil;
 
 public class RewardVideoDialog extends AppCompatActivity {
     private ImageView circleView;
@@ -154,11 +154,11 @@ public class RewardVideoDialog extends AppCompatActivity {
                 totalCoinView.setText(Decoders.decode(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 placeholderVoid(1668961453, 1001807536373620194L, "", "");
-                if (AdSdk.getUserManager() == null || AdSdk.getUserManager().getAdManager() == null) {
+                if (AdSdk.getUserManager() == null || AdSdk.getUserManager().getUserInfo() == null) {
                     totalCoinView.setVisibility(View.GONE);
                 } else {
                     placeholderVoidAlt(0.6922869f);
-                    totalCoinView.setText(Decoders.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserManager().getAdManager().getCoin());
+                    totalCoinView.setText(Decoders.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserManager().getUserInfo().getCoin());
                 }
             }
         } else {
@@ -169,7 +169,7 @@ public class RewardVideoDialog extends AppCompatActivity {
         if (!(icon == null || AppUtils.isEmptyString(icon.iconUrl))) {
             try {
                 placeholderVoidAlt(0.93651944f);
-                ImageLoadHelper.loadImage(this, coinIconView, rewardInfo.icon.iconUrl);
+                QfqImageUtil.load(coinIconView, rewardInfo.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

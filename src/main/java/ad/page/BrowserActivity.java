@@ -42,7 +42,7 @@ import app.ad.sdk.AppResources;
 import adsdk.model.PageUiConfig;
 import adsdk.model.WebViewParams;
 import app.ad.model.AdSettings;
-import app.ad.sdk.core.model.bridge.GiftSettings;
+import app.ad.model.DisplayInfo;
 import app.ad.model.JsBridgeParams;
 import app.base.activity.FixedOrientationActivity;
 import ad.dialog.GiftDialogActivity;
@@ -64,8 +64,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.jsbridge.JsBridge;
-import jsbridge.NativeAdListener;
+import bridge.WebBridge;
+import app.jsbridge.JsBridge2;
 
 import loading.LocationManager2;
 
@@ -81,15 +81,14 @@ import app.ads2.SafeHandler;
 
 import app.util5.AppUtils;
 import app.util5.DeviceInfo;
-import app.util5.JsonUtils;
 import app.util5.ToastUtils2;
 import app.util5.UsageAccessChecker;
 
-import webbridge.BridgeDispatcher;
+import app.webbridge.BridgeDispatcher;
 import app.webbridge.BridgeMarker;
-import webbridge.BridgePlugin;
+import app.webbridge.DefaultBridgeMarker;
 import app.webbridge.JsBridgeAlt;
-import webbridge.ResponseCallback;
+import app.webbridge.ResponseCallback;
 
 public class BrowserActivity extends FixedOrientationActivity
         implements AdHost, ActivityProvider {
@@ -118,8 +117,8 @@ public class BrowserActivity extends FixedOrientationActivity
     private ValueCallback<Uri> filePathCallback;
 
     private boolean closed = false;
-    private NativeAdListener adManager;
-    private JsBridge jsBridge;  // js桥类--暴露接口供h5调用
+    private JsBridge2 adManager;
+    private WebBridge jsBridge;  // js桥类--暴露接口供h5调用
 
     private final List<BridgeMarker> plugins = new ArrayList<>();
     private JsBridgeAlt webHelper;
@@ -131,7 +130,7 @@ public class BrowserActivity extends FixedOrientationActivity
     public static void startActivity(Activity activity, WebViewParams params) {
         Intent intent = new Intent();
         WebViewParams.Builder builder = new WebViewParams.Builder();
-        builder.title(JsonUtils.isEmptyText(params.getTitle()) ? "" : params.getTitle())
+        builder.title(AppUtils.isEmptyString(params.getTitle()) ? "" : params.getTitle())
                 .url(params.getUrl())
                 .orientation(1)
                 .hasRefresh(false).hasBack(true).hasClose(false)
@@ -233,6 +232,11 @@ public class BrowserActivity extends FixedOrientationActivity
                             applyExitAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closeBrowser();
+                    applyExitAnimation();
                 }
             }
         };
@@ -310,7 +314,7 @@ public class BrowserActivity extends FixedOrientationActivity
         webHelper = new JsBridgeAlt(getActivity(), webView);
 
         // Register plugins
-        this.plugins.add(new BridgePlugin());
+        this.plugins.add(new DefaultBridgeMarker());
         this.webHelper.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (args, callback) -> handleUrlRequest(args, callback));
 
         swipeRefresh = findViewById(AppResources.id.swiperefreshlayout);
@@ -529,8 +533,8 @@ public class BrowserActivity extends FixedOrientationActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsBridge = new JsBridge(this);
-        adManager = new NativeAdListener(this);
+        jsBridge = new WebBridge(this);
+        adManager = new JsBridge2(this);
         taskRunner = new SafeHandler();
 
         readIntentArgs(savedInstanceState);
@@ -588,7 +592,7 @@ public class BrowserActivity extends FixedOrientationActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (config != null && config.getButtonInfo() != null) {
-            if (config.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true; // 不返回上一个页面，即拦截此事件
             }
@@ -751,7 +755,7 @@ public class BrowserActivity extends FixedOrientationActivity
 
     @Override
     public void sendCallbackResult(String method, String arg) {
-        CallbackHelper.sendWithParams(webView, method, arg);
+        CallbackHelper.sendPair(webView, method, arg);
     }
 
     public void addPlugin(BridgeMarker plugin) {
@@ -824,7 +828,7 @@ public class BrowserActivity extends FixedOrientationActivity
             if (!AppUtils.isEmptyString(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    GiftSettings settings = new GiftSettings();
+                    DisplayInfo settings = new DisplayInfo();
                     settings.jsonToObject(jsonObject);
                     if (!AppUtils.isEmptyString(data)) {
                         Intent intent = new Intent();

@@ -163,7 +163,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
         ViewGroup.LayoutParams layoutParams = adImage.getLayoutParams();
         width = (int) (DisplayUtils.getScreenWidth(this) * 0.7173333333333334);
         layoutParams.width = width;
-        int ivHeight = (int) (layoutParams1.width * 0.5390334572490706);
+        int ivHeight = (int) (width * 0.5390334572490706);
         layoutParams.height = ivHeight;
         adImage.setLayoutParams(layoutParams);
         logEvent(0.5873575203136586, 0.84598F, 1909869219772161398L);

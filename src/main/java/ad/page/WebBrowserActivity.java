@@ -46,12 +46,12 @@ import adsdk.model.WebViewParams;
 
 import app.ad.model.AdSettings;
 import app.ad.model.JsBridgeParams;
-import app.sdk.core.module.model.ad.RewardAdSettings;
+import app.ad.model.DisplayInfo;
 
 import app.ads.bridge.AdHelper;
 
 import app.jsbridge.JsBridge2;
-import jsbridge.JsInterface;
+import bridge.WebBridge;
 
 import app.ads2.AdManager2;
 import app.ads2.CallbackHelper;
@@ -59,7 +59,6 @@ import app.ads2.SafeHandler;
 
 import app.util5.AppUtils;
 import app.util5.DeviceInfo;
-import app.util5.JsonUtils;
 import app.util5.ToastUtils2;
 import app.util5.UsageAccessChecker;
 
@@ -68,16 +67,16 @@ import adsdk.AdSdkManager;
 import ad.callback.ActivityProvider;
 
 import app.webbridge.BridgeMarker;
-import webbridge.DefaultInterceptor;
-import webbridge.InterceptorInvoker;
-import webbridge.JsBridge;
-import webbridge.ResponseCallback;
+import app.webbridge.BridgeDispatcher;
+import app.webbridge.DefaultBridgeMarker;
+import app.webbridge.JsBridge;
+import app.webbridge.ResponseCallback;
 
 import codec.StringDecoder;
 
 import host.AdHost;
 
-import media.LocationManager2;
+import loading.LocationManager2;
 
 import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -108,7 +107,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
     private RelativeLayout toolbarRl;
     private RefreshWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private JsInterface jsInterface;
+    private WebBridge jsInterface;
     private JsBridge2 adBridge;
     private JsBridge jsBridge;
     private final List<BridgeMarker> interceptors = new ArrayList<>();
@@ -132,7 +131,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
         Intent intent = new Intent();
 
         WebViewParams.Builder builder = new WebViewParams.Builder();
-        builder.title(JsonUtils.isBlank(params.getTitle()) ? "" : params.getTitle())
+        builder.title(AppUtils.isEmptyString(params.getTitle()) ? "" : params.getTitle())
                 .url(params.getUrl())
                 .orientation(Configuration.ORIENTATION_PORTRAIT)
                 .hasRefresh(false)
@@ -168,7 +167,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
         webView = findViewById(R.id.tbsWebview);
 
         jsBridge = new JsBridge(getActivity(), webView);
-        interceptors.add(new DefaultInterceptor());
+        interceptors.add(new DefaultBridgeMarker());
         jsBridge.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> {
             dispatchJsRequest(params, callback);
         });
@@ -211,7 +210,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.errorPage.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
             }
 
 
@@ -259,7 +258,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.errorPage.showErrorPage(context, errorCode, failingUrl);
+                webView.showErrorPage(context, errorCode, failingUrl);
             }
         });
 
@@ -347,6 +346,11 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
                             applyExitAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finishBrowser();
+                    applyExitAnimation();
                 }
             }
         };
@@ -381,7 +385,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsInterface = new JsInterface(this);
+        jsInterface = new WebBridge(this);
         adBridge = new JsBridge2(this);
         handler = new SafeHandler();
 
@@ -585,7 +589,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
     }
 
     @Override
-    public void onPageConfig(String json) {
+    public void onConfigReceived(String json) {
         if (AppUtils.isEmptyString(json)) {
             return;
         }
@@ -599,7 +603,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
     }
 
     @Override
-    public void onFirstLoad() {
+    public void loadPendingUrl() {
         if (!pageLoaded) {
             pageLoaded = true;
             runOnUiThread(new Runnable() {
@@ -612,7 +616,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
     }
 
     @Override
-    public void callPageMethod(String method, int params) {
+    public void dispatchScript(String method, int params) {
         String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + method + StringDecoder.decode(new byte[]{}, new byte[]{}) + params + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -623,27 +627,27 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
     }
 
     @Override
-    public void reloadWebView() {
+    public void sendEmptyResult() {
         CallbackHelper.sendEmpty(webView);
     }
 
     @Override
-    public void onReloadRequest() {
+    public void sendNoResult() {
         CallbackHelper.sendNoData(webView);
     }
 
     @Override
-    public void onJsResult(boolean success, String data) {
+    public void sendBoolResult(boolean success, String data) {
         CallbackHelper.sendResult(webView, success, data);
     }
 
     @Override
-    public void onShare(String method, String params) {
-        CallbackHelper.sendShare(webView, method, params);
+    public void sendCallbackResult(String method, String params) {
+        CallbackHelper.sendPair(webView, method, params);
     }
 
     @Override
-    public void onAdResponse(final int adType, String params) {
+    public void handleAdAction(final int adType, String params) {
         if (adType == 1) {
             if (!AppUtils.isEmptyString(params)) {
                 try {
@@ -653,7 +657,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
                     if (!AppUtils.isEmptyString(params)) {
                         Intent it = new Intent();
                         it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), settings);
-                        it.setClass(WebBrowserActivity.this, GiftDialogActivity.class);
+                        it.setClass(WebBrowserActivity.this, RewardVideoDialog.class);
                         startActivity(it);
                     }
                     handler.postDelayed2(new Runnable() {
@@ -670,18 +674,18 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
             if (!AppUtils.isEmptyString(params)) {
                 try {
                     JSONObject jsonObject = new JSONObject(params);
-                    final RewardAdSettings rewardSettings = new RewardAdSettings();
+                    final DisplayInfo rewardSettings = new DisplayInfo();
                     rewardSettings.jsonToObject(jsonObject);
                     if (!AppUtils.isEmptyString(params)) {
                         Intent it = new Intent();
                         it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardSettings);
-                        it.setClass(WebBrowserActivity.this, RewardVideoDialog.class);
+                        it.setClass(WebBrowserActivity.this, GiftDialogActivity.class);
                         startActivity(it);
                     }
                     handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
-                            RewardAdSettings.AdConfig2 adConfig = rewardSettings.adConfig;
+                            DisplayInfo.AdConfig2 adConfig = rewardSettings.adConfig;
                             adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, rewardSettings.adConfig.time * 1000);
@@ -706,7 +710,7 @@ public class WebBrowserActivity extends FixedOrientationActivity implements AdHo
         List<BridgeMarker> interceptors = this.interceptors;
         boolean handled = false;
         for (BridgeMarker interceptor : interceptors) {
-            if (handled = InterceptorInvoker.tryIntercept(interceptor, params, callback)) {
+            if (handled = BridgeDispatcher.dispatch(interceptor, params, callback)) {
                 break;
             }
         }

@@ -157,7 +157,7 @@ public class WebViewActivity extends FixedOrientationActivity {
                 if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     // other schemes are handed to an external app
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
-                    ResolveInfo resolveInfo = intent.resolveActivity(getPackageManager());
+                    ResolveInfo resolveInfo = getPackageManager().resolveActivity(intent, 0);
                     if (resolveInfo != null) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebViewActivity.this.startActivity(intent);

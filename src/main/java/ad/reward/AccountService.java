@@ -16,10 +16,10 @@ import org.json.JSONObject;
 import app.ad.listener.AdSdk;
 import app.ad.listener.UserManager;
 import crypt.StringCipher;
-import network.ResultCallback;
+import app.network2.ResultCallback;
 import app.network2.UrlValidator;
 import app.util5.AppUtils;
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 
 /**
  * 账号
@@ -51,7 +51,7 @@ public class AccountService implements UserManager {
      * 请求发起登录
      */
     private void requestLogin(JSONObject obj, final UserCallback userCallback) {
-        UrlValidator.getApi().postJson(obj, new ResultCallback() {
+        UrlValidator.getApi().updateProfile(obj, new ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 UserInfoResponse userInfoResult = JsonUtils.fromJson(result, UserInfoResponse.class);
@@ -123,7 +123,7 @@ public class AccountService implements UserManager {
     }
 
     @Override
-    public void updateProfile(String token, JSONObject json, final UserCallback userCallback) {
+    public void requestUser(String token, JSONObject json, final UserCallback userCallback) {
         if (json != null) {
             if (!AppUtils.isEmptyString(token)) {
                 try {

@@ -2,14 +2,14 @@ package ad.reward;
 
 import android.app.Activity;
 
-import adsdk.core.api.open.model.AdCheckResult;
-import adsdk.core.api.open.model.AdInfo;
-import adsdk.core.api.open.model.AdRequest;
+import adsdk.model.AdInstance;
+import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
 
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 
 import app.ad.listener.AdListenerRegistrar;
-import listener.AdManager2;
+import app.ad.listener.AdManager2;
 import app.ad.listener.AdSdk;
 import app.ad.listener.BannerAdHandler;
 import app.ad.listener.DrawAdHandler;
@@ -42,12 +42,12 @@ public class AdLoaderImpl implements AdManager2 {
 
     /** Looks up the slot's ad info and asks the request queue whether it holds a cached ad. */
     private boolean isCached(String slotName, int adType) {
-        AdInfo info = AdDispatcher.getAd(slotName, adType);
+        AdSlot2 info = AdDispatcher.getAd(slotName, adType);
         if (info == null) return false;
         String provider = info.getChannel();
         String adId     = info.getAdId();
         if (adId == null) adId = "";
-        return RequestQueue.hasCachedValue(provider, adType, adId);
+        return RequestQueue.isCached(provider, adType, adId);
     }
 
     // ── Interface implementation — property checks ────────────────────────────
@@ -97,9 +97,9 @@ public class AdLoaderImpl implements AdManager2 {
     // ── Interface implementation — engine-backed ───────────────────────────────
 
     @Override
-    public AdCheckResult getAdInstance(int adType, String slotName) {
-        AdInfo info = AdDispatcher.getAd(slotName, adType);
-        if (info == null) return new AdCheckResult(false, null);
+    public AdInstance getAdInstance(int adType, String slotName) {
+        AdSlot2 info = AdDispatcher.getAd(slotName, adType);
+        if (info == null) return new AdInstance(false, null);
         String provider = info.getChannel();
         String adId     = info.getAdId();
         if (adId == null) adId = "";
@@ -110,14 +110,14 @@ public class AdLoaderImpl implements AdManager2 {
 
     @Override
     public AdManager2 loadAd(String slotName, AdManagerListener listener) {
-        AdRequest req = new AdRequest.Builder()
+        AdSlotConfig req = new AdSlotConfig.Builder()
                 .adCode(slotName)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         SplashAdHandler engine = AdLoaderFactory.loadRewardAd(req, mActivity);
         if (engine instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) engine).setAdListener2(new AdErrorListener() {
+            ((AdListenerRegistrar) engine).setAdListener2(new AdHolder() {
                 @Override public void onSuccess() {
                     if (listener != null) listener.onSuccess();
                 }
@@ -132,15 +132,15 @@ public class AdLoaderImpl implements AdManager2 {
     }
 
     @Override
-    public AdManager2 loadRewardAd(String slotName, AdManagerListener listener) {
-        AdRequest req = new AdRequest.Builder()
+    public AdManager2 fetchAd(String slotName, AdManagerListener listener) {
+        AdSlotConfig req = new AdSlotConfig.Builder()
                 .adCode(slotName)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         RewardAdHandler handler = AdLoaderFactory.loadFeedAdBySlot(req, mActivity);
         if (handler instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) handler).setAdListener2(new AdErrorListener() {
+            ((AdListenerRegistrar) handler).setAdListener2(new AdHolder() {
                 @Override public void onSuccess() {
                     if (listener != null) listener.onSuccess();
                 }
@@ -162,14 +162,14 @@ public class AdLoaderImpl implements AdManager2 {
             final int padW    = (int) (38 * 2 * mActivity.getResources().getDisplayMetrics().density + 0.5f);
             final int bw      = screenW - padW;
 
-            AdRequest req = new AdRequest.Builder()
+            AdSlotConfig req = new AdSlotConfig.Builder()
                     .adCode(slotName)
                     .adViewAcceptedSize(bw, 0)
                     .build();
 
             BannerAdHandler handler = AdLoaderFactory.loadInterstitialAdDefault(req, mActivity);
             if (handler instanceof AdListenerRegistrar) {
-                ((AdListenerRegistrar) handler).setAdListener2(new AdErrorListener() {
+                ((AdListenerRegistrar) handler).setAdListener2(new AdHolder() {
                     @Override public void onSuccess() {
                         if (listener != null) listener.onSuccess();
                     }
@@ -188,14 +188,14 @@ public class AdLoaderImpl implements AdManager2 {
 
     @Override
     public AdManager2 destroyAd(String slotName, AdManagerListener listener) {
-        AdRequest req = new AdRequest.Builder()
+        AdSlotConfig req = new AdSlotConfig.Builder()
                 .adCode(slotName)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         InterstitialAdHandler handler = AdLoaderFactory.loadInterstitialAd(req, mActivity);
         if (handler instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) handler).setAdListener2(new AdErrorListener() {
+            ((AdListenerRegistrar) handler).setAdListener2(new AdHolder() {
                 @Override public void onSuccess() {
                     if (listener != null) listener.onSuccess();
                 }
@@ -212,14 +212,14 @@ public class AdLoaderImpl implements AdManager2 {
 
     @Override
     public AdManager2 removeAd(String slotName, AdManagerListener listener) {
-        AdRequest req = new AdRequest.Builder()
+        AdSlotConfig req = new AdSlotConfig.Builder()
                 .adCode(slotName)
                 .interactionType(1)
                 .build();
 
         DrawAdHandler handler = AdLoaderFactory.loadSplashAdBySlot2(req, mActivity);
         if (handler instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) handler).setAdListener2(new AdErrorListener() {
+            ((AdListenerRegistrar) handler).setAdListener2(new AdHolder() {
                 @Override public void onSuccess() {
                     if (listener != null) listener.onSuccess();
                 }
@@ -235,16 +235,16 @@ public class AdLoaderImpl implements AdManager2 {
 
     @Override
     public AdManager2 loadAdWithRetry(String slotName, boolean nativeRender, AdManagerListener listener) {
-        AdRequest req = new AdRequest.Builder()
+        AdSlotConfig req = new AdSlotConfig.Builder()
                 .adCode(slotName)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         SplashAd engine = nativeRender
-                ? AdSdk.getAdManager().loadSplashAdWithView(req, null, mActivity)
-                : AdSdk.getAdManager().loadSplashAd(req, mActivity);
+                ? AdSdk.getAdManager().createPlugin(req, null, mActivity)
+                : AdSdk.getAdManager().createOpenAd(req, mActivity);
         if (engine instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) engine).setAdListener2(new AdErrorListener() {
+            ((AdListenerRegistrar) engine).setAdListener2(new AdHolder() {
                 @Override public void onSuccess() {
                     if (listener != null) listener.onSuccess();
                 }
@@ -265,14 +265,14 @@ public class AdLoaderImpl implements AdManager2 {
             final int padW    = (int) (38 * 2 * mActivity.getResources().getDisplayMetrics().density + 0.5f);
             final int bw      = screenW - padW;
 
-            AdRequest req = new AdRequest.Builder()
+            AdSlotConfig req = new AdSlotConfig.Builder()
                     .adCode(slotName)
                     .adViewAcceptedSize(bw, 0)
                     .build();
 
             NativeAdBinder engine = AdLoaderFactory.loadVideoAd(req, mActivity);
             if (engine instanceof AdListenerRegistrar) {
-                ((AdListenerRegistrar) engine).setAdListener2(new AdErrorListener() {
+                ((AdListenerRegistrar) engine).setAdListener2(new AdHolder() {
                     @Override public void onSuccess() {
                         if (listener != null) listener.onSuccess();
                     }

@@ -10,8 +10,8 @@ import app.ad.listener.InterstitialAdHandler;
 import app.ad.listener.RewardAdHandler;
 import adsdk.AdSdkManager;
 import adsdk.model.AdSlotConfig;
-import com.sdk.ad.core.model.config.AdConfigSettings;
 import app.ad.model.AdSettings;
+import app.ad.model.DisplayInfo;
 import ad.dialog.GiftDialogActivity;
 import ad.dialog.RewardVideoDialog;
 import codec.StringDecoder;
@@ -37,7 +37,7 @@ public class AdManagerImpl implements DialogAdHelper {
 
 //加载广告任务
     private void loadAdTask(Activity activity, AdSlotConfig adSlot) {
-        final InterstitialAdHandler interstitialAdHandler = AdSdk.getAdManager().getInterstitial(adSlot, activity);
+        final InterstitialAdHandler interstitialAdHandler = AdSdk.getAdManager().createInterstitial(adSlot, activity);
         setBusy(true);
         if (interstitialAdHandler == null) {
             if(listener != null){
@@ -51,7 +51,7 @@ public class AdManagerImpl implements DialogAdHelper {
         interstitialAdHandler.loadInterstitial(new InterstitialAdHandler.InterstitialAdListener() {
 
             @Override
-            public void onLoadFailed(int code, String message) {
+            public void onDownloadProgress(int code, String message) {
 
             }
 
@@ -144,7 +144,7 @@ public class AdManagerImpl implements DialogAdHelper {
                 .taskId(task)
                 .build();
         setBusy(false);
-        final InterstitialAdHandler interstitialAdHandler = AdSdk.getAdManager().getStoryInterstitial(adSlot, activity);
+        final InterstitialAdHandler interstitialAdHandler = AdSdk.getAdManager().createFullScreen(adSlot, activity);
         markStep(0.04058367F);
         if(interstitialAdHandler == null){
             if(listener != null){
@@ -159,7 +159,7 @@ public class AdManagerImpl implements DialogAdHelper {
 
             
             @Override
-            public void onLoadFailed(int code, String message) {
+            public void onDownloadProgress(int code, String message) {
 
             }
 
@@ -244,7 +244,7 @@ public class AdManagerImpl implements DialogAdHelper {
 				.taskId(task)
                 .build();
 		markEvent(-8170150886065758440L, false, "");
-        final RewardAdHandler rewardAdHandler = AdSdk.getAdManager().getRewardHandler(adSlotConfig, activity);
+        final RewardAdHandler rewardAdHandler = AdSdk.getAdManager().createRewardVideo(adSlotConfig, activity);
 		markEvent(-216968260997656995L, false, "");
         if(rewardAdHandler == null){
             if(listener != null){
@@ -377,7 +377,7 @@ public class AdManagerImpl implements DialogAdHelper {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 setBusy(true);
-                final AdConfigSettings settings = new AdConfigSettings();
+                final DisplayInfo settings = new DisplayInfo();
                 settings.jsonToObject(jsonObject);
                 markStep(0.5923387F);
                 Intent intent = new Intent();
@@ -430,8 +430,8 @@ public class AdManagerImpl implements DialogAdHelper {
                                       DialogAdListener listener) {
         if(adType != 1 && (adType != 2 || AppUtils.isEmptyString(data))){
 			markStep(0.35399967F);
-            if(this.listener != null){
-                this.listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(listener != null){
+                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 			return;
         }

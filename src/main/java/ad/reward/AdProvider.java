@@ -45,14 +45,14 @@ public class AdProvider implements AdFactory {
         }
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(s1).adViewAcceptedSize(1080, 1920).userId(userId)
                 .build();
-        AdSdk.getAdManager().loadInterstitialAd(adSlotConfig,activity).loadInterstitial(new InterstitialAdHandler.InterstitialAdListener() {
+        AdSdk.getAdManager().createFullScreen(adSlotConfig,activity).loadInterstitial(new InterstitialAdHandler.InterstitialAdListener() {
             @Override
             public void onAdShow(String s) {
                 videoAdListener.onVideoShow();
             }
 
             @Override
-            public void onAdError(int i, String s) {
+            public void onDownloadProgress(int i, String s) {
 
             }
 
@@ -100,7 +100,7 @@ public class AdProvider implements AdFactory {
 
     @Override
     public RewardAdHandler createRewardVideo(AdSlotConfig adSlotConfig, Activity activity) {
-        return AdLoaderFactory.loadFeedAd(adSlotConfig, activity);
+        return AdLoaderFactory.loadBannerAdBySlot(adSlotConfig, activity);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class AdProvider implements AdFactory {
 
     @Override
     public VideoAdHandler createCustomAd(Activity activity, String s1,String s2) {
-        return AdLoaderFactory.createAdWebView(activity, s1,s2);
+        return new DualAdLoader(activity, s1,s2);
     }
 
     @Override
@@ -161,6 +161,6 @@ public class AdProvider implements AdFactory {
 
     @Override
     public AdManager2 createAdManager(Activity activity) {
-        return AdLoaderFactory.createPreloadAd(activity);
+        return AdLoaderFactory.createAdManager(activity);
     }
 }

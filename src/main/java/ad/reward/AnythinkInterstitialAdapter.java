@@ -5,9 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import adsdk.core.ad.request.model.AdInfo;
-import adsdk.core.ad.request.model.AdRequest;
-import adsdk.core.ad.request.model.AdRequestBuilder;
+import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
+import adsdk.model.ReportBuilder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -15,21 +15,29 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
+import ad.callback.AdHolder;
+
+import app.ad.listener.AdListenerRegistrar;
+import app.ad.listener.DrawAdHandler;
+import app.prisalor.PrisaLorStore;
+import app.util5.AppUtils;
+import app.util5.LogUtils;
+
 import codec.StringDecoder;
 
 /**
  * Adapter for Anythink interstitial ads.
  */
 public class AnythinkInterstitialAdapter extends BaseAd
-        implements AdContracts.DrawAdHandler, AdContracts.AdListenerRegistrar,
-        RequestQueue.RequestSender<ATInterstitial, AdContracts.DrawAdHandler.DrawAdListener> {
+        implements DrawAdHandler, AdListenerRegistrar,
+        RequestQueue.RequestSender<ATInterstitial, DrawAdHandler.DrawAdListener> {
 
     public ATInterstitial interstitial;
     private RequestQueue presenter;
 
-    public AnythinkInterstitialAdapter(AdRequest request, AdInfo adInfo, Activity activity) {
+    public AnythinkInterstitialAdapter(AdSlotConfig request, AdSlot2 adInfo, Activity activity) {
         super(request, adInfo, activity, false);
-        this.request = AdRequestBuilder.create(request, 3, getAdInfo());
+        this.reportBuilder = ReportBuilder.create(request, 3, getAdInfo());
         presenter = new RequestQueue(getAdInfo().getChannel(), 3, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
     }
 
@@ -37,21 +45,21 @@ public class AnythinkInterstitialAdapter extends BaseAd
         if (atAdInfo == null) {
             return;
         }
-        if (this.request == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.request.getPlatform())) {
+        if (this.reportBuilder == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.reportBuilder.getPlatform())) {
             return;
         }
-        String network = AdToolkit.AppUtils.mapCodeToString(atAdInfo.getNetworkFirmId());
-        if (!AdToolkit.AppUtils.isEmptyString(network)) {
-            this.request.platform(network);
+        String network = AppUtils.mapCodeToString(atAdInfo.getNetworkFirmId());
+        if (!AppUtils.isEmptyString(network)) {
+            this.reportBuilder.platform(network);
         }
-        this.request.codeId(atAdInfo.getNetworkPlacementId())
+        this.reportBuilder.codeId(atAdInfo.getNetworkPlacementId())
                 .ecpm(String.valueOf(atAdInfo.getEcpm()))
                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void setAdListener2(@NonNull BidModels.AdErrorListener errorListener) {
-        presenter.registerErrorListener(this, errorListener);
+    public void setAdListener2(@NonNull AdHolder errorListener) {
+        presenter.enqueueWithCallback(this, errorListener);
     }
 
     @Override
@@ -60,7 +68,7 @@ public class AnythinkInterstitialAdapter extends BaseAd
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdToolkit.LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitial == null || !interstitial.isAdReady()) {
                     if (callback != null) {
                         callback.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,10 +129,10 @@ public class AnythinkInterstitialAdapter extends BaseAd
     }
 
     @Override
-    public void show(ATInterstitial model, DrawAdListener listener) {
+    public void deliver(ATInterstitial model, DrawAdListener listener) {
         if (model == null || !model.isAdReady()) {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            notifyError(12300, errorMsg, listener);
+            fail(12300, errorMsg, listener);
             return;
         }
         model.setAdListener(createInterstitialListener(listener));
@@ -132,8 +140,8 @@ public class AnythinkInterstitialAdapter extends BaseAd
     }
 
     @Override
-    public void notifyError(int code, String message, DrawAdListener listener) {
-        reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, String message, DrawAdListener listener) {
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             // the listener always receives the fixed code, not the passed one
             listener.onError(12300, message);
@@ -153,28 +161,28 @@ public class AnythinkInterstitialAdapter extends BaseAd
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 updatePlatformInfo(atAdInfo);
-                reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 //上报第三方广告点击
                 String showId = atAdInfo.getShowId();
-                String network = AdToolkit.AppUtils.mapCodeToString(atAdInfo.getNetworkFirmId());
-                String uniqueShow = buildShowId(network, showId);
-                AdReporting.PrisaLorStore.getInstance().recordDisplay(uniqueShow, 2, network);
+                String network = AppUtils.mapCodeToString(atAdInfo.getNetworkFirmId());
+                String uniqueShow = buildShowKey(network, showId);
+                PrisaLorStore.getInstance().recordDisplay(uniqueShow, 2, network);
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String eCpm = String.valueOf(atAdInfo.getEcpm());
-                String network = AdToolkit.AppUtils.mapCodeToString(atAdInfo.getNetworkFirmId());
+                String network = AppUtils.mapCodeToString(atAdInfo.getNetworkFirmId());
                 updatePlatformInfo(atAdInfo);
                 //上报第三方广告展示
-                String uniqueShow = buildShowId(network, showId);
-                AdReporting.PrisaLorStore.getInstance().recordClick(uniqueShow, 2, eCpm, network);
+                String uniqueShow = buildShowKey(network, showId);
+                PrisaLorStore.getInstance().recordClick(uniqueShow, 2, eCpm, network);
                 //服务端上报广告展示
-                reportShow(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueShow);
+                reportShow(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueShow);
                 //通知上层广告view展示成功
                 if (listener != null) {
                     listener.onAdShow();
@@ -199,7 +207,7 @@ public class AnythinkInterstitialAdapter extends BaseAd
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMsg, listener);
+                fail(12300, errorMsg, listener);
             }
 
             @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.core.sdk.slot.model.AdInfo;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlot2;
 import adsdk.model.AdSlotConfig;
 
@@ -19,7 +19,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import adapi.BannerAdHandler;
 import app.ads2.AdConfigCache;
 import adsdk.AdSdkManager;
 import app.util5.AdEcpmHelper;
@@ -28,19 +27,19 @@ import app.util5.AppUtils;
 
 import codec.StringDecoder;
 
-public class BannerAd extends BaseAd implements BannerAdHandler {
+public class BannerAd extends BaseAd implements app.ad.listener.BannerAd {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private ViewGroup container;
     private TTNativeExpressAd expressAd;
-    private BannerAdHandler.BannerAdListener listener;
+    private app.ad.listener.BannerAd.BannerAdListener listener;
     private TTAdNative.NativeExpressAdListener loadListener;
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
     public BannerAd(AdSlotConfig slotConfig, AdSlot2 slot, Activity activity) {
         super(slotConfig, slot, activity, false);
-        adInfo = AdInfo.create(slotConfig, 2, getSlot());
+        reportBuilder = ReportBuilder.create(slotConfig, 2, getAdInfo());
         defaultScale();
     }
 
@@ -56,8 +55,8 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
     private void handleError(AdErrorCode adErrorCode, int err, String err_msg) {
         String log_msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), Integer.valueOf(err), err_msg);
         defaultScale();
-        report(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage());
-        BannerAdHandler.BannerAdListener bannerAdListener = listener;
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage());
+        app.ad.listener.BannerAd.BannerAdListener bannerAdListener = listener;
         if (bannerAdListener != null) {
             bannerAdListener.onError(adErrorCode.getErrorCode(), log_msg);
         }
@@ -68,7 +67,7 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
         return bannerAd.expressAd;
     }
 
-    public static BannerAdHandler.BannerAdListener accessListener(BannerAd bannerAd) {
+    public static app.ad.listener.BannerAd.BannerAdListener accessListener(BannerAd bannerAd) {
         return bannerAd.listener;
     }
 
@@ -100,8 +99,8 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
     private void handleEmpty(AdErrorCode adErrorCode) {
         String message = adErrorCode.getMessage();
         checkState(false, 0.3201241F, 2577770681315627748L);
-        report(adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage());
-        BannerAdHandler.BannerAdListener bannerAdListener = listener;
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage());
+        app.ad.listener.BannerAd.BannerAdListener bannerAdListener = listener;
         if (bannerAdListener != null) {
             bannerAdListener.onError(adErrorCode.getErrorCode(), message);
         }
@@ -157,7 +156,7 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 record(2276328935205181905L, 729529440, 0.665586988634304);
                 BannerAd bannerAd = BannerAd.this;
-                bannerAd.report(bannerAd.adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                bannerAd.report(bannerAd.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo expressShowEcpm = AdEcpmHelper.getExpressShowEcpm(BannerAd.accessExpressAd(BannerAd.this));
                 if (expressShowEcpm != null) {
                     touch();
@@ -183,20 +182,20 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
                 if (expressShowEcpm != null) {
                     mapChannel = AppUtils.mapChannel(expressShowEcpm.getSdkName(), expressShowEcpm.getCustomSdkName());
                     if (!AppUtils.isEmptyString(mapChannel)) {
-                        BannerAd.this.adInfo.platform(mapChannel).codeId(expressShowEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        BannerAd.this.reportBuilder.platform(mapChannel).codeId(expressShowEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     touch();
                     requestId = expressShowEcpm.getRequestId();
                     ecpm = expressShowEcpm.getEcpm();
-                    BannerAd.this.adInfo.ecpm(ecpm);
+                    BannerAd.this.reportBuilder.ecpm(ecpm);
                 } else {
                     ecpm = null;
                     requestId = null;
                 }
                 getScore("", 0.7519188640094627);
                 BannerAd bannerAd = BannerAd.this;
-                bannerAd.reportShow(bannerAd.adInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
-                AdConfigCache.save(BannerAd.this.adInfo.getType(), mapChannel, ecpm);
+                bannerAd.reportShow(bannerAd.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                AdConfigCache.save(BannerAd.this.reportBuilder.getType(), mapChannel, ecpm);
                 if (BannerAd.accessListener(BannerAd.this) != null) {
                     touch();
                     BannerAd.accessListener(BannerAd.this).onAdShow();
@@ -269,7 +268,7 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
     }
 
     @Override
-    public void show(ViewGroup container, BannerAdHandler.BannerAdListener listener) {
+    public void show(ViewGroup container, app.ad.listener.BannerAd.BannerAdListener listener) {
         this.container = container;
         this.listener = listener;
         defaultScale();
@@ -277,10 +276,10 @@ public class BannerAd extends BaseAd implements BannerAdHandler {
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder();
         checkState(false, 0.9825447F, -7032426086234160421L);
-        AdSlot.Builder adCount = builder.setCodeId(getSlot().getAdId()).setImageAcceptedSize(slotConfig.getAdWidth(), slotConfig.getAdHeight()).setUserID(AdSdkManager.getInstance().getProcessName());
+        AdSlot.Builder adCount = builder.setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(slotConfig.getAdWidth(), slotConfig.getAdHeight()).setUserID(AdSdkManager.getInstance().getProcessName());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         hashTag(-5651610921425719844L, "");
-        MediationAdSlot.Builder build = mediationBuilder.setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.load(adInfo.getType()));
+        MediationAdSlot.Builder build = mediationBuilder.setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadValues(reportBuilder.getType()));
         hashTag(-1156465963385525261L, "");
         AdSlot adSlot = adCount.setMediationAdSlot(build.build()).build();
         initListeners(valueHolder);

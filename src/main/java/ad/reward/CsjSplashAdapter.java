@@ -8,15 +8,15 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import adlib.base.sdk.data.model.AdConfig;
-import adlib.base.sdk.data.model.AdRequest;
+import adsdk.model.AdConfig3;
+import adsdk.model.AdSlot2;
 import adsdk.model.AdSlotConfig;
-import adlib.base.sdk.data.model.AdTracker;
+import adsdk.model.ReportBuilder;
 
 import app.ad.listener.AdListenerRegistrar;
 import app.ad.listener.SplashAd;
 
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 
 import codec.StringDecoder;
 
@@ -55,12 +55,12 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
     private boolean adShown;
     private boolean errorHandled;
 
-    public CsjSplashAdapter(AdRequest adRequest,
-                            AdSlotConfig adSlot,
+    public CsjSplashAdapter(AdSlotConfig adRequest,
+                            AdSlot2 adSlot,
                             Activity activity) {
         super(adRequest, adSlot, activity, false);
         this.adShown = false;
-        this.tracker = AdTracker.create(adRequest, 1, this.getAdInfo());
+        this.reportBuilder = ReportBuilder.create(adRequest, 1, this.getAdInfo());
         String channel = this.getAdInfo().getChannel();
         String adId = this.getAdInfo().getAdId();
         this.adHolder = new RequestQueue<>(channel, 1, adId == null ? "" : adId);
@@ -85,33 +85,33 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
     }
 
     @Override
-    public void setErrorListener(@NonNull AdErrorListener adListener) {
-        this.adHolder.registerListener(this, adListener);
+    public void setAdListener2(@NonNull AdHolder adListener) {
+        this.adHolder.enqueueWithCallback(this, adListener);
     }
 
     @Override
     public void fetch(RequestQueue.ResultCallback<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
 
-        int adWidth = this.adSlot.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adSlot.getAdWidth();
-        int adHeight = this.adSlot.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adSlot.getAdHeight();
+        int adWidth = slotConfig.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : slotConfig.getAdWidth();
+        int adHeight = slotConfig.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : slotConfig.getAdHeight();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1.0F)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(holder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.encodeType(this.tracker.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadValues(this.reportBuilder.getType()))
                 .setBidNotify(true)
-                .setSplashShakeButton(this.adSlot.isSplashShakeBtn());
+                .setSplashShakeButton(slotConfig.isSplashShakeBtn());
 
         //聚合接入
         String platformId = AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String posId = null;
-        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfig3.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null && config.getIsForceWaterfall() != 1) {
-            AdConfig.UnitedEnable unitedEnable = config.getCsj_unEnable();
+            AdConfig3.UnitedEnable unitedEnable = config.getCsj_unEnable();
             if (unitedEnable != null) {
                 posId = unitedEnable.getSplashBottomCode();
             }
@@ -143,7 +143,7 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
             public void onSplashRenderSuccess(CSJSplashAd source) {
                 if (callback != null) {
                     holder.setValue(source);
-                    callback.onResult(getAdInfo().getAdId(), holder);
+                    callback.onSuccess2(getAdInfo().getAdId(), holder);
                 }
             }
 
@@ -156,7 +156,7 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
 
     @Override
     public void showAd(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean isReuse) {
-        reportAction(this.tracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
             this.container.setVisibility(View.VISIBLE);
@@ -168,8 +168,8 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
     }
 
     @Override
-    public void notifyShowError(int errCode, String errMsg, SplashAd.SplashAdListener callback) {
-        reportAction(this.tracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+    public void fail(int errCode, String errMsg, SplashAd.SplashAdListener callback) {
+        report(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (callback != null) {
             callback.onError(errCode, errMsg);
         }
@@ -181,18 +181,18 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
     }
 
     @Override
-    public void onSuccess(ValueHolder<CSJSplashAd> holder, SplashAd.SplashAdListener callback) {
+    public void deliver(ValueHolder<CSJSplashAd> holder, SplashAd.SplashAdListener callback) {
         this.splashAd = holder.getValue();
         if (this.splashAd == null) {
             AdErrorCode error = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            notifyShowError(error.getErrorCode(), error.getMessage(), callback);
+            fail(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
 
         // 竞价结果回传
         MediationBaseManager mediationManager = this.splashAd.getMediationManager();
         if (mediationManager != null) {
-            BiddingReporter.getInstance(holder).reportWin(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingReporter.getInstance(holder).onEcpmResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         this.splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -213,19 +213,19 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
                     channel = AppUtils.mapChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     posId = ecpmInfo.getSlotId();
                     if (!AppUtils.isEmptyString(channel)) {
-                        tracker.platform(channel).codeId(posId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(channel).codeId(posId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
-                    tracker.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
 
-                String cache = buildReportKey(channel, reqId);
-                Map<String, Object> tracks = AdHelper.collectViewInfo(ad.getSplashView(), tracker.getPlatform());
-                tracker.collectInfo(tracks);
-                PrisaLorStore.getInstance().recordDisplay(cache, 3, ecpm, channel);
-                reportShow(tracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", cache);
-                AdConfigCache.save(tracker.getType(), channel, ecpm);
+                String cache = buildShowKey(channel, reqId);
+                Map<String, Object> tracks = AdHelper.getViewAdInfo(ad.getSplashView(), reportBuilder.getPlatform());
+                reportBuilder.collectInfo(tracks);
+                PrisaLorStore.getInstance().recordClick(cache, 3, ecpm, channel);
+                reportShow(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", cache);
+                AdConfigCache.save(reportBuilder.getType(), channel, ecpm);
                 // 竞价结果回传
                 BiddingReporter.getInstance(holder).reportLoss(ecpm);
                 if (callback != null) {
@@ -242,9 +242,9 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
                     reqId = ecpmInfo.getRequestId();
                     channel = AppUtils.mapChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
-                String cache = buildReportKey(channel, reqId);
-                PrisaLorStore.getInstance().recordClick(cache, 3, channel);
-                reportAction(tracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                String cache = buildShowKey(channel, reqId);
+                PrisaLorStore.getInstance().recordDisplay(cache, 3, channel);
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportPlatformResult(channel, 1);
                 if (callback != null) {
                     callback.onAdClicked();
@@ -265,7 +265,7 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
     private void showSplashView(SplashAd.SplashAdListener callback) {
         if (this.container.getWindowVisibility() != View.VISIBLE || this.container.getVisibility() != View.VISIBLE) {
             AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            notifyShowError(error.getErrorCode(), error.getMessage(), callback);
+            fail(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
 

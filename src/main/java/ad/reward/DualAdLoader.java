@@ -6,9 +6,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import adsdk.model.AdCloseInfo;
-import adsdk.model.AdRequest;
-import adsdk.model.AdResult;
+import adsdk.model.AdInstance;
 import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
 
 import app.ad.listener.AdManager2;
 import app.ad.listener.AdSdk;
@@ -21,23 +21,23 @@ import app.ads.bridge.AdHelper;
 import app.ads.bridge.SensorsTracker;
 
 import app.util5.AdDispatcher;
+import app.util5.FloatingWindowCallbacks;
 
 import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tracking.AdTrackerHolder;
 
 public class DualAdLoader implements VideoAdHandler {
 
     private final Activity activity;
     private final String firstAdCode;
     private final String secondAdCode;
-    private final AdTrackerHolder.AdTracker tracker;
+    private final FloatingWindowCallbacks tracker;
 
-    private AdResult firstResult;
-    private AdResult secondResult;
+    private AdInstance firstResult;
+    private AdInstance secondResult;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
 
@@ -45,12 +45,12 @@ public class DualAdLoader implements VideoAdHandler {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.tracker = AdTrackerHolder.instance().forActivity(activity);
+        this.tracker = new FloatingWindowCallbacks(activity);
     }
 
     // 10 秒后自动停止跟踪
     private void startTimeout() {
-        tracker.start();
+        tracker.init();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -60,13 +60,13 @@ public class DualAdLoader implements VideoAdHandler {
     }
 
     private void stopTracking() {
-        tracker.stop();
+        tracker.release();
     }
 
     private void loadBothAds(final VideoAdListener videoAdListener, final boolean isSmallVideo) {
         startTimeout();
-        AdManager2 adManager = AdSdk.getAdManager().getAdManagerFor(activity);
-        AdResult preloadResult = adManager.getAdInstance(4, firstAdCode);
+        AdManager2 adManager = AdSdk.getAdManager().createAdManager(activity);
+        AdInstance preloadResult = adManager.getAdInstance(4, firstAdCode);
         if (preloadResult.isSuccess()) {
             firstResult = preloadResult;
             compareAndShow(videoAdListener, isSmallVideo);
@@ -87,7 +87,7 @@ public class DualAdLoader implements VideoAdHandler {
                     errorLog.append(errorCode);
                     errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
                     errorLog.append(msg).append("\n");
-                    firstResult = new AdResult(false, null);
+                    firstResult = new AdInstance(false, null);
                     compareAndShow(videoAdListener, isSmallVideo);
                 }
             });
@@ -113,7 +113,7 @@ public class DualAdLoader implements VideoAdHandler {
                     errorLog.append(errorCode);
                     errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
                     errorLog.append(msg).append("\n");
-                    secondResult = new AdResult(false, null);
+                    secondResult = new AdInstance(false, null);
                     compareAndShow(videoAdListener, isSmallVideo);
                 }
             });
@@ -134,17 +134,17 @@ public class DualAdLoader implements VideoAdHandler {
     }
 
     @Override
-    public void loadVideoOnce(final VideoAdListener videoAdListener) {
+    public void showVideo(final VideoAdListener videoAdListener) {
         loadVideo(videoAdListener, false);
     }
 
     private void showFirstAd(final boolean isFromTwo, final VideoAdListener videoAdListener,
                                  boolean isSmallVideo) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920);
-        AdRequest adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
-        InterstitialAdHandler handler = AdSdk.getAdManager().getInterstitialHandler(adRequest,
+        AdSlotConfig adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
+        InterstitialAdHandler handler = AdSdk.getAdManager().createFullScreen(adRequest,
                 activity);
         if (handler == null) {
             videoAdListener.onError(-1, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
@@ -196,18 +196,18 @@ public class DualAdLoader implements VideoAdHandler {
             }
 
             @Override
-            public void onEvent(int i, String s) {
+            public void onDownloadProgress(int i, String s) {
             }
         }, isSmallVideo);
     }
 
     private void showSecondAd(boolean isFromTwo, final VideoAdListener videoAdListener,
                                   final boolean isSmallVideo) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920);
-        AdRequest adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
-        RewardAdHandler adHandler = AdSdk.getAdManager().getRewardHandler(adRequest,
+        AdSlotConfig adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
+        RewardAdHandler adHandler = AdSdk.getAdManager().createRewardVideo(adRequest,
                 activity);
         if (adHandler == null) {
             videoAdListener.onError(-1, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public class DualAdLoader implements VideoAdHandler {
             }
 
             @Override
-            public void onAdClose(String adCode) {
+            public void onReward(String adCode) {
                 AdCloseInfo adCloseInfo = new AdCloseInfo();
                 adCloseInfo.setRealShowAdCodeId(adCode);
                 adCloseInfo.setShowAdType(5);
@@ -321,10 +321,10 @@ public class DualAdLoader implements VideoAdHandler {
     }
 
     private void showFallbackAd(final VideoAdListener videoAdListener) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920);
-        AdRequest adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
+        AdSlotConfig adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
         AdSlot2 adSlot = AdDispatcher.buildFromPlatformList(4);
         if (adSlot == null) {
             errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
@@ -384,7 +384,7 @@ public class DualAdLoader implements VideoAdHandler {
             }
 
             @Override
-            public void onEvent(int i, String s) {
+            public void onDownloadProgress(int i, String s) {
 
             }
         });

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import sdk.ad.core.data.model.AdReportInfo;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlot2;
 import adsdk.model.AdSlotConfig;
 
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import adsdk.AdSdkManager;
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 import app.ad.listener.AdListenerRegistrar;
 import app.ad.listener.BannerAdHandler;
 import app.ads2.AdConfigCache;
@@ -56,9 +56,9 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
 
     public FeedAdController(AdSlotConfig config, AdSlot2 apiSlot, Activity activity) {
         super(config, apiSlot, activity, false);
-        request = AdReportInfo.create(config, 0, getSlot());
-        String channel = getSlot().getChannel();
-        String adId = getSlot().getAdId();
+        reportBuilder = ReportBuilder.create(config, 0, getAdInfo());
+        String channel = getAdInfo().getChannel();
+        String adId = getAdInfo().getAdId();
         adLoader = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
     }
 
@@ -73,8 +73,8 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
     }
 
     @Override
-    public void setAdListener2(@NonNull AdErrorListener listener) {
-        adLoader.preload(this, listener);
+    public void setAdListener2(@NonNull AdHolder listener) {
+        adLoader.enqueueWithCallback(this, listener);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
         //穿山甲广告广告位定制类
         AdSlot adSlot = new AdSlot.Builder()
                 //广告位id
-                .setCodeId(getSlot().getAdId())
+                .setCodeId(getAdInfo().getAdId())
                 //期望模板广告view的size,单位dp
-                .setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), config.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), slotConfig.getAdWidth()), 0)
                 //请求广告数量
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getProcessName())
@@ -108,7 +108,7 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
                                 .setAutoPlayPolicy(1)
                                 //静音播放
                                 .setAutoPlayMuted(true).build())
-                        .setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}), AdConfigCache.toTypeCode(request.getType()))
+                        .setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadValues(reportBuilder.getType()))
                         .setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(requester).getExtras())
                         .setBidNotify(true)
                         .build())
@@ -135,7 +135,7 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
                     if (callback != null) {
                         TTFeedAd ad = ads.get(0);
                         requester.setValue(ad);
-                        callback.onSuccess2(getSlot().getAdId(), requester);
+                        callback.onSuccess2(getAdInfo().getAdId(), requester);
                     }
                 }
             }
@@ -146,12 +146,12 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
      * 平台的广告渲染接口
      */
     @Override
-    public void render(ValueHolder<TTFeedAd> response, BannerAdListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> response, BannerAdListener listener) {
         this.feedAd = response;
         TTFeedAd ttFeedAd = response.getValue();
         if (ttFeedAd == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         MediationNativeManager manager = ttFeedAd.getMediationManager();
@@ -159,7 +159,7 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
             if (manager.isExpress()) {
                 ttFeedAd.setDislikeCallback(getActivity(), createDislikeCallback());
                 ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd, listener));
-                BiddingReporter.getInstance(response).reportCandidates(manager.getBestEcpm(), manager.getCacheList());
+                BiddingReporter.getInstance(response).onEcpmResult(manager.getBestEcpm(), manager.getCacheList());
                 ttFeedAd.render();
             } else {
                 AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
@@ -176,8 +176,8 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
     }
 
     @Override
-    public void notifyError(int errorCode, String message, BannerAdListener listener) {
-        reportEvent(request, StringCipher.decode(new byte[]{}, new byte[]{}),
+    public void fail(int errorCode, String message, BannerAdListener listener) {
+        report(reportBuilder, StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(errorCode, message);
@@ -204,9 +204,9 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
                     requestId = showEcpm.getRequestId();
                     channel = AppUtils.mapChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
-                String adKey = buildKey(channel, requestId);
+                String adKey = buildShowKey(channel, requestId);
                 PrisaLorStore.getInstance().recordDisplay(adKey, 5, channel);
-                reportEvent(request, StringCipher.decode(new byte[]{}, new byte[]{}),
+                report(reportBuilder, StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportPlatformResult(channel, 0);
                 if (listener != null) {
@@ -224,18 +224,18 @@ public class FeedAdController extends BaseAd implements BannerAdHandler, AdListe
                 if (showEcpm != null) {
                     channel = AppUtils.mapChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     if (!AppUtils.isEmptyString(channel)) {
-                        request.platform(channel).codeId(showEcpm.getSlotId())
+                        reportBuilder.platform(channel).codeId(showEcpm.getSlotId())
                                 .extValue(StringCipher.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     realPrice = showEcpm.getEcpm();
-                    request.ecpm(realPrice);
+                    reportBuilder.ecpm(realPrice);
                 }
-                String key = buildKey(channel, requestId);
+                String key = buildShowKey(channel, requestId);
                 PrisaLorStore.getInstance().recordClick(key, 5, realPrice, channel);
-                reportEventWithKey(request, StringCipher.decode(new byte[]{}, new byte[]{}),
+                reportShow(reportBuilder, StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}), "", key);
-                AdConfigCache.save(request.getType(), channel, realPrice);
+                AdConfigCache.save(reportBuilder.getType(), channel, realPrice);
                 BiddingReporter reporter = BiddingReporter.getInstance(feedAd);
                 reporter.reportLoss(realPrice);
                 if (listener != null) {

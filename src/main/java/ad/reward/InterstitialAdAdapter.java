@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import adsdk.core.api.model.config.AdFactory;
-import adsdk.core.api.model.config.AdSlot;
+import adsdk.model.AdSlot2;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlotConfig;
 
 import com.anythink.core.api.ATAdInfo;
@@ -15,6 +15,11 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
+import ad.callback.AdHolder;
+
+import app.ad.listener.AdListenerRegistrar;
+import app.ad.listener.RewardAdHandler;
+
 import codec.StringDecoder;
 import app.prisalor.PrisaLorStore;
 import app.util5.AdDispatcher;
@@ -22,25 +27,21 @@ import app.util5.AppUtils;
 import app.util5.LogUtils;
 
 public class InterstitialAdAdapter extends BaseAd
-        implements AdContracts.RewardAdHandler,
-        AdContracts.AdListenerRegistrar,
-        RequestQueue.RequestSender<ATInterstitial, AdContracts.RewardAdHandler.RewardAdListener> {
+        implements RewardAdHandler,
+        AdListenerRegistrar,
+        RequestQueue.RequestSender<ATInterstitial, RewardAdHandler.RewardAdListener> {
 
     private RequestQueue adLoader;
     public ATInterstitial interstitialAd;
 
-    public InterstitialAdAdapter(AdSlotConfig Config, AdSlot slot, Activity activity) {
+    public InterstitialAdAdapter(AdSlotConfig Config, AdSlot2 slot, Activity activity) {
         super(Config, slot, activity, true);
         debugLog("");
-        baseConfig = AdFactory.create(Config, 5, getSlot());
-        String Provider = getSlot().getChannel();
-        String id = getSlot().getAdId();
+        reportBuilder = ReportBuilder.create(Config, 5, getAdInfo());
+        String Provider = getAdInfo().getChannel();
+        String id = getAdInfo().getAdId();
         debugLog("");
         adLoader = new RequestQueue<>(Provider, 5, id == null ? "" : id);
-    }
-
-    public static void dismissAdFor(InterstitialAdAdapter adapter) {
-        adapter.dismissAd();
     }
 
     public static void reportInfoFrom(InterstitialAdAdapter adapter, ATAdInfo info) {
@@ -53,30 +54,29 @@ public class InterstitialAdAdapter extends BaseAd
             debugLog("");
             return;
         }
-        if (baseConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(baseConfig.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             debugLog("");
             String platform = AppUtils.mapCodeToString(info.getNetworkFirmId());
-            if (!AppUtils.isEmpty(platform)) {
-                baseConfig.platform(platform);
+            if (!AppUtils.isEmptyString(platform)) {
+                reportBuilder.platform(platform);
             }
             debugLog("");
             String ecpm = String.valueOf(info.getEcpm());
-            baseConfig.codeId(info.getNetworkPlacementId()).ecpm(ecpm)
+            reportBuilder.codeId(info.getNetworkPlacementId()).ecpm(ecpm)
                     .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         debugLog("");
     }
 
     @Override
-    public void setAdListener2(@NonNull BidModels.AdErrorListener errorListener) {
-        adLoader.register(this, errorListener);
+    public void setAdListener2(@NonNull AdHolder errorListener) {
+        adLoader.enqueueWithCallback(this, errorListener);
     }
 
     @Override
-    public void notifyLoadError(int code, String msg, RewardAdListener listener) {
-        reportEvent(baseConfig, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void fail(int code, String msg, RewardAdListener listener) {
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         debugLog("");
-        dismissAd();
         if (listener != null) {
             listener.onError(12500, msg);
         }
@@ -90,7 +90,7 @@ public class InterstitialAdAdapter extends BaseAd
 
     @Override
     public void loadReward(RewardAdListener listener, boolean autoCache) {
-        reset();
+        prepareShow();
         if (!autoCache) {
             adLoader.stop();
         }
@@ -98,16 +98,9 @@ public class InterstitialAdAdapter extends BaseAd
         adLoader.enqueue(this, listener);
     }
 
-    private void dismissAd() {
-        if (loadTask != null) {
-            debugLog("");
-            loadTask.cancel();
-        }
-    }
-
     @Override
     public void fetch(RequestQueue.ResultCallback<ATInterstitial> callback) {
-        interstitialAd = new ATInterstitial(getActivity(), getSlot().getAdId());
+        interstitialAd = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
@@ -117,7 +110,7 @@ public class InterstitialAdAdapter extends BaseAd
             public void onInterstitialAdLoaded() {
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess2(getSlot().getAdId(), interstitialAd);
+                        callback.onSuccess2(getAdInfo().getAdId(), interstitialAd);
                     }
                 } else if (callback != null) {
                     callback.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -126,7 +119,6 @@ public class InterstitialAdAdapter extends BaseAd
 
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
-                dismissAd();
                 if (callback != null) {
                     String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12300, errorMsg);
@@ -173,15 +165,14 @@ public class InterstitialAdAdapter extends BaseAd
     }
 
     @Override
-    public void showAd(ATInterstitial object, final RewardAdListener listener) {
-        dismissAd();
+    public void deliver(ATInterstitial object, final RewardAdListener listener) {
         debugLog("");
         if (object != null && object.isAdReady()) {
             object.setAdListener(createShowListener(listener));
             object.show(getActivity());
         } else {
             debugLog("");
-            notifyLoadError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         debugLog("");
     }
@@ -210,8 +201,8 @@ public class InterstitialAdAdapter extends BaseAd
             @Override
             public void onInterstitialAdClicked(final ATAdInfo entity) {
                 reportInfoFrom(InterstitialAdAdapter.this, entity);
-                reportEvent(
-                        baseConfig,
+                report(
+                        reportBuilder,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
@@ -221,7 +212,7 @@ public class InterstitialAdAdapter extends BaseAd
                 String showId = entity.getShowId();
                 int platform = entity.getNetworkFirmId();
                 String platformStr = AppUtils.mapCodeToString(platform);
-                String info = buildTrackKey(platformStr, showId);
+                String info = buildShowKey(platformStr, showId);
                 PrisaLorStore.getInstance().recordDisplay(info, 1, platformStr);
             }
 
@@ -232,16 +223,16 @@ public class InterstitialAdAdapter extends BaseAd
                 int firmId = entity.getNetworkFirmId();
                 String agentName = AppUtils.mapCodeToString(firmId);
                 reportInfoFrom(InterstitialAdAdapter.this, entity);
-                String info = buildTrackKey(agentName, id);
+                String info = buildShowKey(agentName, id);
                 PrisaLorStore.getInstance().recordClick(info, 1, ecpm, agentName);
                 reportShow(
-                        baseConfig,
+                        reportBuilder,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "",
                         info
                 );
-                AdDispatcher.recordShow(5);
+                AdDispatcher.incrementDailyCount(5);
                 if (listener != null) {
                     String ecpmCny;
                     try {
@@ -256,7 +247,7 @@ public class InterstitialAdAdapter extends BaseAd
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (listener != null) {
-                    listener.onReward(getSlot().getAdId());
+                    listener.onReward(getAdInfo().getAdId());
                 }
             }
 
@@ -274,7 +265,7 @@ public class InterstitialAdAdapter extends BaseAd
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyLoadError(12500, errorMsg, listener);
+                fail(12500, errorMsg, listener);
             }
         };
     }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import adsdk.model.AdSlot2;
-import adsdk.core.ads.slot.model.AdSlotBuilder;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlotConfig;
 
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 import app.prisalor.PrisaLorStore;
 import app.ad.listener.AdListenerRegistrar;
 import app.ad.listener.BannerAdHandler;
@@ -43,24 +43,24 @@ public class NativeAdAdapter extends BaseAd implements BannerAdHandler, AdListen
         super(config, adSlot, activity, false);
         nativeLoader = null;
         nativeAd = null;
-        adSlotBuilder = AdSlotBuilder.create(config, 0, getAdInfo());
+        reportBuilder = ReportBuilder.create(config, 0, getAdInfo());
         adView = new ATNativeAdView(getActivity());
         adLoader = new RequestQueue(getAdInfo().getChannel(), 0, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
     }
 
 
     @Override
-    public void setAdListener2(@NonNull AdErrorListener adListener) {
-        adLoader.enqueueLoad(this, adListener);
+    public void setAdListener2(@NonNull AdHolder adListener) {
+        adLoader.enqueueWithCallback(this, adListener);
     }
 
     @Override
     public void loadBanner(ViewGroup container, @NonNull BannerAdHandler.BannerAdListener listener, boolean isReload) {
         this.container = container;
         if (!isReload) {
-            adLoader.cancel();
+            adLoader.stop();
         }
-        adLoader.adLoad(this, listener);
+        adLoader.enqueue(this, listener);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class NativeAdAdapter extends BaseAd implements BannerAdHandler, AdListen
     }
 
     @Override
-    public void onShowFail(int code, String message, BannerAdHandler.BannerAdListener listener) {
-        reportEvent(adSlotBuilder, StringDecoder.decode(new byte[]{}, new byte[]{})
+    public void fail(int code, String message, BannerAdHandler.BannerAdListener listener) {
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{})
                 , StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
@@ -134,7 +134,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdHandler, AdListen
             @Override
             public void onAdClicked(ATNativeAdView anyThinkNativeAdView, ATAdInfo entity) {
                 updateAdInfo(entity);
-                reportEvent(adSlotBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                         , "");
                 if (listener != null) {
@@ -162,7 +162,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdHandler, AdListen
 
                 PrisaLorStore.getInstance().recordClick(policyKey1, 5, ecpm, platform2);
 
-                reportEvent(adSlotBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
@@ -193,14 +193,14 @@ public class NativeAdAdapter extends BaseAd implements BannerAdHandler, AdListen
         if (entity == null) {
             return;
         }
-        if (adSlotBuilder != null) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adSlotBuilder.getPlatform())) {
+        if (reportBuilder != null) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
                 String platform = AppUtils.mapCodeToString(entity.getNetworkFirmId());
                 if (!AppUtils.isEmptyString(platform)) {
-                    adSlotBuilder.platform(platform);
+                    reportBuilder.platform(platform);
                 }
                 String ecpm = String.valueOf(entity.getEcpm());
-                adSlotBuilder
+                reportBuilder
                         .codeId(entity.getNetworkPlacementId())
                         .ecpm(ecpm)
                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -209,7 +209,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdHandler, AdListen
     }
 
     @Override
-    public void renderAd(NativeAd ad, BannerAdHandler.BannerAdListener listener) {
+    public void deliver(NativeAd ad, BannerAdHandler.BannerAdListener listener) {
 
         if (adView != null) {
             adView.removeAllViews();

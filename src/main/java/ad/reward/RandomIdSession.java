@@ -48,7 +48,7 @@ public class RandomIdSession implements DialogAdHandler {
 
     private void reset() {
         if (getDerivedKey() != null) {
-            AdManager2.getInstance().cancelEntry(getDerivedKey());
+            AdManager2.getInstance().removeEntry(getDerivedKey());
         }
         randomId = null;
         derivedKey = null;

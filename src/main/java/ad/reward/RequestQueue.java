@@ -1,9 +1,9 @@
 package ad.reward;
 
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 import app.util5.AdEcpmHelper;
 import app.util5.LogUtils;
-import adsdk.model.CacheLookupResult;
+import adsdk.model.AdInstance;
 import codec.StringDecoder;
 
 import java.util.LinkedList;
@@ -55,19 +55,19 @@ public class RequestQueue<TAd, TListener> {
         return isExpired(j, 0);
     }
 
-    public static CacheLookupResult getCachedValue(String str, int i, String str2) {
+    public static AdInstance getCachedValue(String str, int i, String str2) {
         measureTime(0.5270866194707235d, -8094897817076149290L);
         String encodeToString = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), str, Integer.valueOf(i), str2);
-        CacheLookupResult alfanmodel = null;
+        AdInstance alfanmodel = null;
         if (cache.containsKey(encodeToString)) {
             CacheEntry entry = cache.get(encodeToString);
             measureTime(0.6802270670789712d, 891444417416736205L);
             if (!(entry == null || CacheEntry.getValue(entry) == null || isExpired(CacheEntry.getTimestamp(entry), 3000) || !(CacheEntry.getValue(entry) instanceof ValueHolder))) {
-                alfanmodel = new CacheLookupResult(true, AdEcpmHelper.getEcpmKey((ValueHolder) CacheEntry.getValue(entry)));
+                alfanmodel = new AdInstance(true, AdEcpmHelper.getEcpmFromHolder((ValueHolder) CacheEntry.getValue(entry)));
             }
         }
         measureTime(0.26144229194034085d, -5564763211324248198L);
-        return alfanmodel != null ? alfanmodel : new CacheLookupResult(false, null);
+        return alfanmodel != null ? alfanmodel : new AdInstance(false, null);
     }
 
     public static boolean isCached(String str, int i, String str2) {
@@ -104,10 +104,10 @@ public class RequestQueue<TAd, TListener> {
         }
         valueFromDict(0.83877385f, "", false);
         if (CacheEntry.getValue(entry) != null) {
-            if (PendingRequest.getListener(pendingRequest) instanceof AdErrorListener) {
+            if (PendingRequest.getListener(pendingRequest) instanceof AdHolder) {
                 checkDevice(-1009903533, 0.4633839f);
                 LogUtils.logInfo(str, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdErrorListener) PendingRequest.getListener(pendingRequest)).onSuccess();
+                ((AdHolder) PendingRequest.getListener(pendingRequest)).onSuccess();
                 checkDevice(-1457214303, 0.91672367f);
                 processNext();
                 return;
@@ -136,7 +136,7 @@ public class RequestQueue<TAd, TListener> {
             }
             checkDevice(-1437958673, 0.95090276f);
             entry.setFetching(true);
-            PendingRequest.getSender(pendingRequest).load(new ResultCallback<TAd>() {
+            PendingRequest.getSender(pendingRequest).fetch(new ResultCallback<TAd>() {
                 public static boolean isReady(String str, double d) {
                     return true;
                 }
@@ -189,7 +189,7 @@ public class RequestQueue<TAd, TListener> {
         }
         measureTime(0.8402443642138866d, -3822494499996098376L);
         LogUtils.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-        PendingRequest.getSender(pendingRequest).load(new ResultCallback<TAd>() {
+        PendingRequest.getSender(pendingRequest).fetch(new ResultCallback<TAd>() {
             public static String tag(String str, long j, double d, double d2) {
                 return "";
             }
@@ -198,8 +198,8 @@ public class RequestQueue<TAd, TListener> {
             public void error(int i2, String str2) {
                 entry.setFetching(false);
                 tag("", -4017553279288370660L, 0.7599619330481708d, 0.7906572803764642d);
-                if (PendingRequest.getListener(pendingRequest) instanceof AdErrorListener) {
-                    ((AdErrorListener) PendingRequest.getListener(pendingRequest)).onError(i2, str2);
+                if (PendingRequest.getListener(pendingRequest) instanceof AdHolder) {
+                    ((AdHolder) PendingRequest.getListener(pendingRequest)).onError(i2, str2);
                 } else {
                     tag("", 4751195892630055620L, 0.21858970291715163d, 0.8357519862559991d);
                     PendingRequest.getSender(pendingRequest).fail(i2, str2, PendingRequest.getListener(pendingRequest));
@@ -215,8 +215,8 @@ public class RequestQueue<TAd, TListener> {
                 tag("", 8223967160803198254L, 0.28033852555753835d, 0.5590661592251639d);
                 if (JsCallbackSender.isInvalid(obj2)) {
                     String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestQueue.getKey(RequestQueue.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (PendingRequest.getListener(pendingRequest) instanceof AdErrorListener) {
-                        ((AdErrorListener) PendingRequest.getListener(pendingRequest)).onError(-1, format);
+                    if (PendingRequest.getListener(pendingRequest) instanceof AdHolder) {
+                        ((AdHolder) PendingRequest.getListener(pendingRequest)).onError(-1, format);
                     } else {
                         tag("obj", -2688611904044346677L, 0.8869760252038413d, 0.6945841310581543d);
                         PendingRequest.getSender(pendingRequest).fail(-1, format, PendingRequest.getListener(pendingRequest));
@@ -229,9 +229,9 @@ public class RequestQueue<TAd, TListener> {
                 CacheEntry.setValue(entry, obj2);
                 tag("", -4761405658029015031L, 0.2679155689769803d, 0.6271559228760701d);
                 CacheEntry.setTimestamp(entry, System.currentTimeMillis());
-                if (PendingRequest.getListener(pendingRequest) instanceof AdErrorListener) {
+                if (PendingRequest.getListener(pendingRequest) instanceof AdHolder) {
                     tag("", -5935000714561011425L, 0.33151565948432804d, 0.8750903300133899d);
-                    ((AdErrorListener) PendingRequest.getListener(pendingRequest)).onSuccess();
+                    ((AdHolder) PendingRequest.getListener(pendingRequest)).onSuccess();
                 } else {
                     CacheEntry.getWaiting(entry).addFirst(pendingRequest);
                 }
@@ -255,7 +255,7 @@ public class RequestQueue<TAd, TListener> {
         processNext();
     }
 
-    public void enqueueWithCallback(RequestSender<TAd, TListener> requestSender, AdErrorListener adErrorListener) {
+    public void enqueueWithCallback(RequestSender<TAd, TListener> requestSender, AdHolder adErrorListener) {
         PendingRequest pendingRequest = new PendingRequest(requestSender, adErrorListener);
         valueFromDict(0.16036451f, "", false);
         CacheEntry.getWaiting(getEntry(this.key)).addLast(pendingRequest);
@@ -301,7 +301,7 @@ public class RequestQueue<TAd, TListener> {
     public interface RequestSender<TAd, TListener> {
         void fail(int i, String str, TListener tlistener);
 
-        void load(ResultCallback<TAd> resultCallback);
+        void fetch(ResultCallback<TAd> resultCallback);
 
         void deliver(TAd tad, TListener tlistener);
     }

@@ -7,21 +7,26 @@ import androidx.annotation.NonNull;
 
 import adsdk.AdSdkManager;
 import adsdk.model.AdConfig3;
-import adsdk.model.AdInfo;
-import adsdk.model.AdReportBuilder;
-import adsdk.model.AdRequest;
+import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdTemplate;
 
-import adsdk.core.AdSdkHolder;
 
-import app.ad.listener.AdContracts;
+import app.ad.listener.AdListenerRegistrar;
+import app.ad.listener.InterstitialAdHandler;
 import app.ads2.AdConfigCache;
 import app.ads2.AdHelper;
 import app.ads2.BiddingReporter;
 import app.prisalor.PrisaLorStore;
-import app.util5.AdToolkit;
+import app.util5.AdDispatcher;
+import app.util5.AdEcpmHelper;
+import app.util5.AdErrorCode;
+import app.util5.AppUtils;
+import app.util5.DisplayUtils;
+import app.util5.FloatingWindowCallbacks;
 
-import ad.callback.AdListener;
+import ad.callback.AdHolder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -37,20 +42,20 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-public class RewardVideoAdProvider extends BaseAd implements AdContracts.InterstitialAdHandler,
-        AdContracts.AdListenerRegistrar,
-        RequestQueue.RequestSender<ValueHolder<TTRewardVideoAd>, AdContracts.InterstitialAdHandler.InterstitialAdListener> {
-    private final AdReportBuilder playAgainRequest;
+public class RewardVideoAdProvider extends BaseAd implements InterstitialAdHandler,
+        AdListenerRegistrar,
+        RequestQueue.RequestSender<ValueHolder<TTRewardVideoAd>, InterstitialAdHandler.InterstitialAdListener> {
+    private final ReportBuilder playAgainRequest;
     private boolean adShowing;
     // Listener for the play-again ad
-    private AdContracts.InterstitialAdHandler.InterstitialAdListener callback;
-    private final RequestQueue<ValueHolder<TTRewardVideoAd>, AdContracts.InterstitialAdHandler.InterstitialAdListener> loader;
-    private AdToolkit.FloatingWindowCallbacks tipsDialog;
+    private InterstitialAdHandler.InterstitialAdListener callback;
+    private final RequestQueue<ValueHolder<TTRewardVideoAd>, InterstitialAdHandler.InterstitialAdListener> loader;
+    private FloatingWindowCallbacks tipsDialog;
 
-    public RewardVideoAdProvider(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdProvider(AdSlotConfig adRequest, AdSlot2 adInfo, Activity activity) {
         super(adRequest, adInfo, activity, true);
-        this.reportBuilder = AdReportBuilder.create(adRequest, 4, this.getAdInfo());
-        this.playAgainRequest = AdReportBuilder.create(adRequest, 4, this.getAdInfo()).playAgain(true);
+        this.reportBuilder = ReportBuilder.create(adRequest, 4, this.getAdInfo());
+        this.playAgainRequest = ReportBuilder.create(adRequest, 4, this.getAdInfo()).playAgain(true);
         noOpFloat(0.13180828F, -6246478049735068748L);
         String channel = this.getAdInfo().getChannel();
         String adId = this.getAdInfo().getAdId();
@@ -74,22 +79,15 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
     }
 
     
-    private void notifyDismiss() {
-        if (this.adListener != null) {
-            noOpFloat(0.7429431F, 6442031558839350870L);
-            this.adListener.onDismiss();
-        }
-    }
-
     @Override
-    public void setAdListener2(@NonNull AdListener adListener) {
-        this.loader.register(this, adListener);
+    public void setAdListener2(@NonNull AdHolder adListener) {
+        this.loader.enqueueWithCallback(this, adListener);
         noOpFloat(0.26665914F, -7149276925111862724L);
     }
 
     @Override
-    public void preloadInterstitial(@NonNull AdContracts.InterstitialAdHandler.InterstitialAdListener interstitialAdListener, boolean keepQueue) {
-        logStep();
+    public void preloadInterstitial(@NonNull InterstitialAdHandler.InterstitialAdListener interstitialAdListener, boolean keepQueue) {
+        prepareShow();
         noOpString(-1924078901, -8506288186961365306L);
         if (!keepQueue) {
             this.loader.stop();
@@ -99,10 +97,9 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
     }
 
     @Override
-    public void notifyError(int code, String message, AdContracts.InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
-        this.reportEvent(this.adShowing ? this.playAgainRequest : this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, String message, InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
+        this.report(this.adShowing ? this.playAgainRequest : this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         noOpString(1215184126, 3077256919834315227L);
-        this.notifyDismiss();
         if (interstitialAdListener != null) {
             interstitialAdListener.onError(code, message);
         }
@@ -110,28 +107,28 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
     }
 
     @Override
-    public void loadInterstitial(@NonNull AdContracts.InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
+    public void loadInterstitial(@NonNull InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
         this.preloadInterstitial(interstitialAdListener, true);
         noOpFloat(0.9532837F, 6642338342802611127L);
     }
 
     
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final AdReportBuilder adReportBuilder, final ValueHolder<TTRewardVideoAd> valueHolder, final AdContracts.InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final ReportBuilder adReportBuilder, final ValueHolder<TTRewardVideoAd> valueHolder, final InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
         final TTRewardVideoAd value = valueHolder.getValue();
         noOpString(-498142024, -2018634204487383722L);
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdVideoBarClick() {
-                RewardVideoAdProvider.this.reportEvent(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdProvider.this.report(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noOpLong("", 0.90098697F, 0.95434535F);
-                MediationAdEcpmInfo rewardVideoShowEcpm = AdToolkit.AdEcpmHelper.getRewardVideoShowEcpm(value);
+                MediationAdEcpmInfo rewardVideoShowEcpm = AdEcpmHelper.getRewardVideoShowEcpm(value);
                 String platform = null;
                 String requestId = rewardVideoShowEcpm != null ? rewardVideoShowEcpm.getRequestId() : null;
                 if (rewardVideoShowEcpm != null) {
                     noOpLong("", 0.81862825F, 0.88637024F);
-                    platform = AdToolkit.AppUtils.mapChannel(rewardVideoShowEcpm.getSdkName(), rewardVideoShowEcpm.getCustomSdkName());
+                    platform = AppUtils.mapChannel(rewardVideoShowEcpm.getSdkName(), rewardVideoShowEcpm.getCustomSdkName());
                 }
-                String sessionId = buildSessionId(platform, requestId);
+                String sessionId = buildShowKey(platform, requestId);
                 PrisaLorStore.getInstance().recordDisplay(sessionId, 0, platform);
                 noOpInt();
                 AdSdkManager.getInstance().reportPlatformResult(platform, 4);
@@ -145,11 +142,11 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
             public void onAdShow() {
                 RewardVideoAdProvider.this.adShowing = true;
                 noOpMarker();
-                MediationAdEcpmInfo rewardVideoShowEcpm = AdToolkit.AdEcpmHelper.getRewardVideoShowEcpm(value);
+                MediationAdEcpmInfo rewardVideoShowEcpm = AdEcpmHelper.getRewardVideoShowEcpm(value);
                 String platform = null;
                 if (rewardVideoShowEcpm != null) {
-                    platform = AdToolkit.AppUtils.mapChannel(rewardVideoShowEcpm.getSdkName(), rewardVideoShowEcpm.getCustomSdkName());
-                    if (!AdToolkit.AppUtils.isEmptyString(platform)) {
+                    platform = AppUtils.mapChannel(rewardVideoShowEcpm.getSdkName(), rewardVideoShowEcpm.getCustomSdkName());
+                    if (!AppUtils.isEmptyString(platform)) {
                         noOpMarker();
                         adReportBuilder.platform(platform).codeId(rewardVideoShowEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -161,17 +158,17 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
                     noOpLong("", 0.5499452F, 0.45216197F);
                     adReportBuilder.ecpm(ecpm);
                 }
-                Map<String, Object> adInfoMap = AdHelper.getAdInfo(AdSdkHolder.getInstance().getCurrentActivity(), adReportBuilder.getPlatform());
+                Map<String, Object> adInfoMap = AdHelper.getAdInfo(DisplayUtils.getCurrentActivity(), adReportBuilder.getPlatform());
                 noOpMarker();
                 adReportBuilder.collectInfo(adInfoMap);
-                BiddingReporter.getInstance(valueHolder).reportShowEcpm(ecpm);
+                BiddingReporter.getInstance(valueHolder).reportLoss(ecpm);
                 noOpMarker();
-                String sessionId = buildSessionId(platform, requestId);
+                String sessionId = buildShowKey(platform, requestId);
                 PrisaLorStore.getInstance().recordClick(sessionId, 0, ecpm, platform);
-                reportAdShow(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportShow(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 noOpInt();
                 AdConfigCache.save(adReportBuilder.getType(), platform, ecpm);
-                AdToolkit.AdDispatcher.recordShowCount(4);
+                AdDispatcher.incrementDailyCount(4);
                 noOpInt();
                 if (interstitialAdListener != null) {
                     interstitialAdListener.onAdShow(ecpm);
@@ -184,9 +181,9 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
 
             @Override
             public void onAdClose() {
-                RewardVideoAdProvider.this.reportEvent(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdProvider.this.report(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noOpLong("", 0.530898F, 0.64616525F);
-                MediationAdEcpmInfo rewardVideoShowEcpm = AdToolkit.AdEcpmHelper.getRewardVideoShowEcpm(value);
+                MediationAdEcpmInfo rewardVideoShowEcpm = AdEcpmHelper.getRewardVideoShowEcpm(value);
                 String slotId = "";
                 if (rewardVideoShowEcpm != null) {
                     slotId = rewardVideoShowEcpm.getSlotId();
@@ -204,7 +201,7 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
 
             @Override
             public void onVideoComplete() {
-                RewardVideoAdProvider.this.reportEvent(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdProvider.this.report(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noOpInt();
             }
 
@@ -214,8 +211,8 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
                     noOpMarker();
                     RewardVideoAdProvider.this.adShowing = false;
                 }
-                AdToolkit.AdErrorCode adErrorCode = AdToolkit.AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                RewardVideoAdProvider.this.notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), interstitialAdListener);
+                AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                RewardVideoAdProvider.this.fail(adErrorCode.getErrorCode(), adErrorCode.getMessage(), interstitialAdListener);
                 noOpInt();
                 if (RewardVideoAdProvider.this.tipsDialog != null) {
                     RewardVideoAdProvider.this.tipsDialog.release();
@@ -238,7 +235,7 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
 
             @Override
             public void onSkippedVideo() {
-                RewardVideoAdProvider.this.reportEvent(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdProvider.this.report(adReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (interstitialAdListener != null) {
                     noOpLong("", 0.085238576F, 0.9540189F);
                     interstitialAdListener.onSkippedVideo();
@@ -268,24 +265,23 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
         final ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         noOpFloat(0.7795353F, -8094354017897361745L);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.typeCodeOf(this.reportBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(holder).buildOptimizationParams()).setBidNotify(true).setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
+        MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadValues(this.reportBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(holder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
         noOpString(-1658253198, 2843322306749677109L);
         noOpString(1620674789, -1586107737959692934L);
         noOpString(-522349237, -7921399548016397294L);
-        if (this.request.getRewardAmount() > 0) {
-            mediationBuilder.setRewardAmount(this.request.getRewardAmount()).setRewardName(this.request.getRewardName());
+        if (this.slotConfig.getRewardAmount() > 0) {
+            mediationBuilder.setRewardAmount(this.slotConfig.getRewardAmount()).setRewardName(this.slotConfig.getRewardName());
         }
-        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setOrientation(this.request.getOrientation() == 0 ? 1 : 2);
+        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setOrientation(this.slotConfig.getOrientation() == 0 ? 1 : 2);
         noOpFloat(0.5724252F, 3302096819821478629L);
         AdSlot adSlot = slotBuilder.setUserID(AdSdkManager.getInstance().getProcessName()).setMediationAdSlot(mediationBuilder.build()).build();
         noOpString(794378142, -1123685448133482718L);
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                RewardVideoAdProvider.this.notifyDismiss();
                 noOpTrace("", "", -8098222052766922318L, "");
                 if (resultCallback != null) {
-                    AdToolkit.AdErrorCode adErrorCode = AdToolkit.AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     resultCallback.error(adErrorCode.getErrorCode(), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), Integer.valueOf(code), message));
                 }
             }
@@ -323,15 +319,14 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
     }
 
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> valueHolder, AdContracts.InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> valueHolder, InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
         AdTemplate template;
-        this.notifyDismiss();
         noOpString(-934534711, 8206965906337320818L);
         AdConfig3.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (!(adConfig == null || (template = adConfig.getTemplate()) == null)) {
             noOpString(2044288538, 9209876929573773143L);
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
-                this.tipsDialog = new AdToolkit.FloatingWindowCallbacks(this.getActivity());
+                this.tipsDialog = new FloatingWindowCallbacks(this.getActivity());
                 this.tipsDialog.init();
             }
         }
@@ -341,23 +336,23 @@ public class RewardVideoAdProvider extends BaseAd implements AdContracts.Interst
             MediationBaseManager mediationManager = value.getMediationManager();
             if (mediationManager == null || !mediationManager.isReady()) {
                 noOpString(1295259249, 5694638592627325638L);
-                AdToolkit.AdErrorCode adErrorCode = AdToolkit.AdErrorCode.REWARD_VIDEO_NOT_READY;
-                this.notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), interstitialAdListener);
+                AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
+                this.fail(adErrorCode.getErrorCode(), adErrorCode.getMessage(), interstitialAdListener);
                 return;
             }
             noOpFloat(0.0026723146F, -4421158129171388422L);
-            BiddingReporter.getInstance(valueHolder).reportBidResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingReporter.getInstance(valueHolder).onEcpmResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
             value.setRewardAdInteractionListener(this.createInteractionListener(this.reportBuilder, valueHolder, interstitialAdListener));
             value.setRewardPlayAgainInteractionListener(this.createInteractionListener(this.playAgainRequest, valueHolder, this.callback));
             value.showRewardVideoAd(this.getActivity());
             return;
         }
-        AdToolkit.AdErrorCode adErrorCode = AdToolkit.AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-        this.notifyError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), interstitialAdListener);
+        AdErrorCode adErrorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+        this.fail(adErrorCode.getErrorCode(), adErrorCode.getMessage(), interstitialAdListener);
     }
 
     @Override
-    public void showInterstitial(AdContracts.InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
+    public void showInterstitial(InterstitialAdHandler.InterstitialAdListener interstitialAdListener) {
         this.callback = interstitialAdListener;
         noOpFloat(0.69416404F, -4163722417461060838L);
     }

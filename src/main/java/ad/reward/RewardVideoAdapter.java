@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import adsdk.model.AdRequest;
+import adsdk.model.AdSlotConfig;
 import adsdk.model.AdConfig3;
-import adsdk.model.AdInfo;
-import adsdk.model.AdTrackData;
+import adsdk.model.AdSlot2;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdTemplate;
 
 import com.anythink.core.api.ATAdInfo;
@@ -21,22 +21,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 import codec.StringDecoder;
-import app.ad.listener.AdContracts;
-import app.prisalor.AdReporting;
-import app.util5.AdToolkit;
+import app.ad.listener.AdListenerRegistrar;
+import app.ad.listener.InterstitialAdHandler;
+import app.prisalor.PrisaLorStore;
+import app.util5.AdDispatcher;
+import app.util5.AppUtils;
+import app.util5.FloatingWindowCallbacks;
+import app.util5.LogUtils;
 import adsdk.AdSdkManager;
-import ad.callback.BidModels;
+import ad.callback.AdHolder;
 
 /**
  * 激励视频广告适配器（基于 AnyThink SDK）
  */
-public class RewardVideoAdapter extends BaseAd implements AdContracts.InterstitialAdHandler, AdContracts.AdListenerRegistrar, RequestQueue.RequestSender<ATRewardVideoAd, AdContracts.InterstitialAdHandler.InterstitialAdListener> {
+public class RewardVideoAdapter extends BaseAd implements InterstitialAdHandler, AdListenerRegistrar, RequestQueue.RequestSender<ATRewardVideoAd, InterstitialAdHandler.InterstitialAdListener> {
 
     private static final String logTag = "";
     /** 请求加载队列 */
     private RequestQueue adLoader;
     /** 激励视频提示对话框 */
-    private AdToolkit.FloatingWindowCallbacks tipsDialog;
+    private FloatingWindowCallbacks tipsDialog;
 
     /**
      * 构造方法 - 初始化激励视频适配器
@@ -44,13 +48,13 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
      * @param adInfo 广告详细信息
      * @param activity 广告展示的Activity
      */
-    public RewardVideoAdapter(AdRequest request, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdapter(AdSlotConfig request, AdSlot2 adInfo, Activity activity) {
 
         super(request, adInfo, activity, true);
         noOp(0.6179005428876392, true, "", 0.15376752903274493);
 
         // 创建广告上报数据
-        platformAd = AdTrackData.create(request, 4, getAdInfo());
+        reportBuilder = ReportBuilder.create(request, 4, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         if (adId == null) {
@@ -62,15 +66,6 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
         adLoader = new RequestQueue(channel, 4, adId);
     }
 
-    private void notifyAdDismissed() {
-
-        if (dismissListener != null) {
-
-            constantFloat(0.1324386F, "", 0.8371749340262601, false);
-            dismissListener.onDismiss();
-        }
-    }
-
     private void updateAdInfo(ATAdInfo atAdInfo) {
 
         if (atAdInfo == null) {
@@ -79,7 +74,7 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
         }
 
         // 仅当当前广告平台匹配时更新
-        if (platformAd != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformAd.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
 
             constantFloat(0.37205684F, "", 0.7808591128357422, false);
 
@@ -87,25 +82,25 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
             int firmId = atAdInfo.getNetworkFirmId();
 
             // 获取平台名称
-            String platform = AdToolkit.AppUtils.mapCodeToString(firmId);
+            String platform = AppUtils.mapCodeToString(firmId);
 
-            if (!AdToolkit.AppUtils.isEmptyString(platform)) {
+            if (!AppUtils.isEmptyString(platform)) {
 
-                platformAd.platform(platform);
+                reportBuilder.platform(platform);
             }
 
             // 更新广告信息
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             noOp(0.1768323611262781, false, "", 0.04328965825795461);
 
-            platformAd.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     /**
      * 创建用于激励视频展示的监听器
      */
-    private ATRewardVideoExListener createVideoListener(AdContracts.InterstitialAdHandler.InterstitialAdListener listener) {
+    private ATRewardVideoExListener createVideoListener(InterstitialAdHandler.InterstitialAdListener listener) {
 
         return new ATRewardVideoExListener() {
 
@@ -130,19 +125,19 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
                 int firmId = adInfo.getNetworkFirmId();
 
                 // 平台名称
-                String platform = AdToolkit.AppUtils.mapCodeToString(firmId);
+                String platform = AppUtils.mapCodeToString(firmId);
 
                 // 更新广告信息
                 updateAdInfo(adInfo);
 
                 // 记录展示埋点
-                String key = buildTrackingKey(platform, showId);
+                String key = buildShowKey(platform, showId);
 
-                AdReporting.PrisaLorStore.getInstance().recordDisplay(key, 0, ecpm, platform);
+                PrisaLorStore.getInstance().recordClick(key, 0, ecpm, platform);
 
-                reportEventWithId(platformAd, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
+                reportShow(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
 
-                AdToolkit.AdDispatcher.markShown(4);
+                AdDispatcher.incrementDailyCount(4);
 
                 if (listener != null) {
 
@@ -159,12 +154,10 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
                     }
 
                     listener.onAdShow(costPrice);
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-
-                notifyAdDismissed();
 
                 if (tipsDialog != null) {
                     tipsDialog.showFloat();
@@ -174,7 +167,7 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
 
-                AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -184,7 +177,7 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
 
                 // 处理视频播放失败情况
 
-                onLoadError(12400, message, listener);
+                fail(12400, message, listener);
 
                 if (tipsDialog != null) {
 
@@ -196,18 +189,17 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
 
                 // 视频广告关闭
-                notifyAdDismissed();
 
                 String message = "";
 
-                reportEvent(platformAd, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
 
                 if (listener != null) {
 
                     listener.onAdClose(adInfo.getNetworkPlacementId());
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 if (tipsDialog != null) {
@@ -224,14 +216,14 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
 
                 String message = "";
 
-                reportEvent(platformAd, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
 
                 if (listener != null) {
 
                     listener.onAdVideoBarClick();
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 String showId = adInfo.getShowId();
@@ -239,12 +231,12 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
                 int firmId = adInfo.getNetworkFirmId();
 
                 // 平台名称
-                String platform = AdToolkit.AppUtils.mapCodeToString(firmId);
+                String platform = AppUtils.mapCodeToString(firmId);
 
                 // 记录点击埋点
-                String key = buildTrackingKey(platform, showId);
+                String key = buildShowKey(platform, showId);
 
-                AdReporting.PrisaLorStore.getInstance().recordClick(key, 0, platform);
+                PrisaLorStore.getInstance().recordDisplay(key, 0, platform);
             }
 
             @Override
@@ -288,16 +280,16 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
      * 出价方法实现
      */
     @Override
-    public void setAdListener2(@NonNull BidModels.AdErrorListener listener) {
+    public void setAdListener2(@NonNull AdHolder listener) {
 
-        adLoader.bid(this, listener);
+        adLoader.enqueueWithCallback(this, listener);
     }
 
     /**
      * 加载视频广告方法实现
      */
     @Override
-    public void loadInterstitial(@NonNull AdContracts.InterstitialAdHandler.InterstitialAdListener listener) {
+    public void loadInterstitial(@NonNull InterstitialAdHandler.InterstitialAdListener listener) {
 
         preloadInterstitial(listener, false);
     }
@@ -333,17 +325,15 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
 
-                notifyAdDismissed();
-
                 // 广告加载失败 - 构建详细错误信息
                 if (callback != null) {
 
                     String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, message);
-                    AdToolkit.LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdToolkit.LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -423,12 +413,10 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
      * 广告加载错误处理方法
      */
     @Override
-    public void onLoadError(int errorCode, String errorMessage, AdContracts.InterstitialAdHandler.InterstitialAdListener listener) {
+    public void fail(int errorCode, String errorMessage, InterstitialAdHandler.InterstitialAdListener listener) {
 
         // 记录获取失败事件
-        reportEvent(platformAd, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
-
-        notifyAdDismissed();
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         constantFloat(0.857748F, "", 0.9089018883815914, true);
 
         // 通知上层获取失败
@@ -442,7 +430,7 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
      * 显示广告方法实现
      */
     @Override
-    public void showInterstitial(ATRewardVideoAd rewardVideo, AdContracts.InterstitialAdHandler.InterstitialAdListener listener) {
+    public void deliver(ATRewardVideoAd rewardVideo, InterstitialAdHandler.InterstitialAdListener listener) {
 
         // 加载配置模型
         AdConfig3.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
@@ -455,7 +443,7 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
             if (adTemplate != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
 
                 // 创建激励视频提示
-                tipsDialog = new AdToolkit.FloatingWindowCallbacks(getActivity());
+                tipsDialog = new FloatingWindowCallbacks(getActivity());
                 constantFloat(0.15010244F, "", 0.020368665473595504, false);
                 tipsDialog.init();
             }
@@ -464,15 +452,13 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
 
         // 显示视频广告
         if (rewardVideo != null && rewardVideo.checkAdStatus().isReady()) {
-
-            notifyAdDismissed();
             rewardVideo.setAdListener(createVideoListener(listener));
             rewardVideo.show(getActivity());
         } else {
 
             noOp(0.8966431030801638, false, "", 0.7633603172776378);
             // 广告未准备好
-            onLoadError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         constantFloat(0.33579987F, "", 0.36551226623447997, false);
     }
@@ -481,10 +467,10 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
      * 预加载：可选重置队列后将请求入队
      */
     @Override
-    public void preloadInterstitial(@NonNull AdContracts.InterstitialAdHandler.InterstitialAdListener listener, boolean bContinue) {
+    public void preloadInterstitial(@NonNull InterstitialAdHandler.InterstitialAdListener listener, boolean bContinue) {
 
         // 清除旧实例状态
-        clearPending();
+        prepareShow();
         constantFloat(0.22599083F, "", 0.20899316284306746, true);
 
         // 重置队列
@@ -506,5 +492,5 @@ public class RewardVideoAdapter extends BaseAd implements AdContracts.Interstiti
     public static void noOp(double value, boolean flag, String text, double amount) {}
 
     @Override
-    public void releaseInterstitial(AdContracts.InterstitialAdHandler.InterstitialAdListener listener) {}
+    public void showInterstitial(InterstitialAdHandler.InterstitialAdListener listener) {}
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import adsdk.model.AdSlotConfig;
 import adsdk.model.AdSlot2;
-import adsdk.model.AdModelFactory;
+import adsdk.model.ReportBuilder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -32,7 +32,7 @@ import app.ads2.AdHelper;
 import app.util5.AppUtils;
 import app.util5.LogUtils;
 
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 
 import codec.StringDecoder;
 
@@ -53,10 +53,10 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
 
     public SplashAdController(AdSlotConfig adSlotConfig, AdSlot2 adSlot, String s, Activity activity) {
         super(adSlotConfig, adSlot, activity, false);
-        String channel = getAdSlot().getChannel();
-        platformModel = AdModelFactory.create(adSlotConfig, 1, getAdSlot());
+        String channel = getAdInfo().getChannel();
+        reportBuilder = ReportBuilder.create(adSlotConfig, 1, getAdInfo());
 
-        String s2 = getAdSlot().getAdId();
+        String s2 = getAdInfo().getAdId();
         if (s2 == null) {
             s2 = "";
         }
@@ -67,14 +67,14 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
         if (adInfo == null) {
             return;
         }
-        if (platformModel != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformModel.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String s1 = AppUtils.mapCodeToString(adInfo.getNetworkFirmId());
             if (!AppUtils.isEmptyString(s1)) {
-                platformModel.platform(s1);
+                reportBuilder.platform(s1);
             }
             String s2 = String.valueOf(adInfo.getEcpm());
             String s3 = adInfo.getNetworkPlacementId();
-            platformModel.codeId(s3).ecpm(s2).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(s3).ecpm(s2).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -85,7 +85,7 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyAdInfo(atAdInfo);
-                reportEvent(platformModel, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (splashAdListener != null) {
                     splashAdListener.onTimeout();
                 }
@@ -111,10 +111,10 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
                 String platform = AppUtils.mapCodeToString(entity.getNetworkFirmId());
                 applyAdInfo(entity);
                 String y = buildShowKey(platform, id);//生成上报的数据Key
-                PrisaLorStore.getInstance().recordDisplay(y, 3, ecpm, platform);
-                Map<String, Object> info = AdHelper.buildInfoMap(container, platformModel.getPlatform());
-                platformModel.collectInfo(info);
-                reportShowEvent(platformModel, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", y);
+                PrisaLorStore.getInstance().recordClick(y, 3, ecpm, platform);
+                Map<String, Object> info = AdHelper.getViewAdInfo(container, reportBuilder.getPlatform());
+                reportBuilder.collectInfo(info);
+                reportShow(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", y);
                 if (splashAdListener != null && shown) {
                     double d;
                     String p;
@@ -131,14 +131,14 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
             @Override
             public void onAdClick(ATAdInfo entity) {
                 applyAdInfo(entity);
-                reportEvent(platformModel, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (splashAdListener != null) {
                     splashAdListener.onAdClicked();
                 }
                 String id = entity.getShowId();
                 String platform = AppUtils.mapCodeToString(entity.getNetworkFirmId());
                 String y = buildShowKey(platform, id);//生成上报的数据Key
-                PrisaLorStore.getInstance().recordClick(y, 3, platform);
+                PrisaLorStore.getInstance().recordDisplay(y, 3, platform);
             }
 
             @Override
@@ -156,15 +156,15 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
     }
 
     @Override
-    public void setAdListener2(@NonNull AdErrorListener adErrorListener) {
-        loader.preload(this, adErrorListener);
+    public void setAdListener2(@NonNull AdHolder adErrorListener) {
+        loader.enqueueWithCallback(this, adErrorListener);
     }
 
     @Override
     public void fetch(final RequestQueue.ResultCallback<ATSplashAd> resultCallback) {
         LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        splashAd = new ATSplashAd(getActivity(), getAdSlot().getAdId(), new ATSplashExListener() {
+        splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
             }
@@ -190,7 +190,7 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
             @Override
             public void onAdLoaded(boolean b) {
                 if (resultCallback != null) {
-                    resultCallback.onSuccess2(getAdSlot().getAdId(), splashAd);
+                    resultCallback.onSuccess2(getAdInfo().getAdId(), splashAd);
                 }
             }
 
@@ -235,8 +235,8 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
             }
         }, TIMEOUT_MS, null);
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSlot.getAdWidth());
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSlot.getAdHeight());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.getAdWidth());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig.getAdHeight());
         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(map);
         splashAd.loadAd();
@@ -244,7 +244,7 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
 
     @Override
     public void showAd(ViewGroup adContainer, @NonNull final SplashAdListener splashAdListener, boolean c) {
-        reportEvent(platformModel, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = adContainer;
         if (adContainer.getVisibility() != View.VISIBLE) {
             {
@@ -266,15 +266,15 @@ public class SplashAdController extends BaseAd implements SplashAd, AdListenerRe
     }
 
     @Override
-    public void onLoadFailed(int i, final String s, final SplashAdListener adListener) {
-        reportEvent(platformModel, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+    public void fail(int i, final String s, final SplashAdListener adListener) {
+        report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         if (adListener != null) {
             adListener.onError(12100, s);
         }
     }
 
     @Override
-    public void showSplash(ATSplashAd ad, SplashAd.SplashAdListener splashAdListener) {
+    public void deliver(ATSplashAd ad, SplashAd.SplashAdListener splashAdListener) {
         if (shown) {
             return;
         }

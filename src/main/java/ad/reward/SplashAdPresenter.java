@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import sdk.mediation.core.ads.model.AdInfo;
-import sdk.mediation.core.ads.model.AdRequest;
-import sdk.mediation.core.ads.model.AdTracker;
+import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
+import adsdk.model.ReportBuilder;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
@@ -26,10 +26,10 @@ public class SplashAdPresenter extends BaseAd implements SplashAd {
     private SplashAdView adView;
     private LoadParams adData;
 
-    public SplashAdPresenter(AdRequest request, AdInfo info, Activity activity) {
+    public SplashAdPresenter(AdSlotConfig request, AdSlot2 info, Activity activity) {
         super(request, info, activity, false);
         isValid(false, 0.8927215465711149, 0.6985275076110884, 619930501);
-        this.tracker = AdTracker.create(request, 1, getAdInfo());
+        this.reportBuilder = ReportBuilder.create(request, 1, getAdInfo());
         loadAd();
     }
 

@@ -6,22 +6,22 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import adsdk.model.AdRequest;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlot2;
 import adsdk.model.AdSlotConfig;
 
-import ad.reward.AdContracts.AdListenerRegistrar;
-import ad.reward.AdContracts.NativeAdBinder;
-import ad.reward.AdContracts.NativeAdBinder.NativeAdListener;
-import ad.reward.RequestQueue.LoadCallback;
+import app.ad.listener.AdListenerRegistrar;
+import app.ad.listener.NativeAdBinder;
+import app.ad.listener.NativeAdBinder.NativeAdListener;
+import ad.reward.RequestQueue.ResultCallback;
 import ad.reward.RequestQueue.RequestSender;
 import adsdk.AdSdkManager;
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 import app.ads2.AdConfigCache;
 import app.ads2.BiddingReporter;
-import app.prisalor.AdReporting;
+import app.prisalor.PrisaLorStore;
 import app.util5.AdErrorCode;
-import app.util5.AdToolkit;
+import app.util5.AdEcpmHelper;
 import app.util5.AppUtils;
 import app.util5.DisplayUtils;
 
@@ -58,7 +58,7 @@ public class TtFeedNativeAdapter extends BaseAd implements
             AdSlot2 adSlot, Activity activity) {
 
         super(config, adSlot, activity, false);
-        adRequest = AdRequest.create(config, 0, getAdInfo());
+        reportBuilder = ReportBuilder.create(config, 0, getAdInfo());
 
         final String LABEL_QUEUE_NAME = getAdInfo().getChannel();
         final String LABEL_CACHE_KEY = getAdInfo().getAdId();
@@ -74,10 +74,10 @@ public class TtFeedNativeAdapter extends BaseAd implements
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(adRequest,
+                report(reportBuilder,
                         Decoders.decode(new byte[]{}, new byte[]{}),
                         Decoders.decode(new byte[]{}, new byte[]{}), "");
-                MediationAdEcpmInfo showEcpm = AdToolkit.getNativeShowEcpm(ad);
+                MediationAdEcpmInfo showEcpm = AdEcpmHelper.getNativeShowEcpm(ad);
                 if (showEcpm != null) {
                     String channel = AppUtils.mapChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     AdSdkManager.getInstance().reportPlatformResult(channel, 0);
@@ -103,12 +103,12 @@ public class TtFeedNativeAdapter extends BaseAd implements
                 //  ecpm
                 String ecpm = null;
                 if (adHolder != null) {
-                    showEcpm = AdToolkit.getFeedShowEcpm(adHolder.getValue());
+                    showEcpm = AdEcpmHelper.getFeedShowEcpm(adHolder.getValue());
                     if (showEcpm != null) {
                         /* 渠道 */
                         channel = AppUtils.mapChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                         if (!AppUtils.isEmptyString(channel)) {
-                            adRequest.platform(channel)
+                            reportBuilder.platform(channel)
                                     .codeId(showEcpm.getSlotId()) //广告位ID
                                     .extValue(Decoders.decode(new byte[]{}, new byte[]{}));
                         }
@@ -116,17 +116,17 @@ public class TtFeedNativeAdapter extends BaseAd implements
                         requestId = showEcpm.getRequestId();
                         /* ecpm */
                         ecpm = showEcpm.getEcpm();
-                        adRequest.ecpm(ecpm);
+                        reportBuilder.ecpm(ecpm);
                     }
                 }
                 //  请求关联键
-                String requestKey = buildRequestKey(channel, requestId);
-                AdReporting.getInstance().recordClick(requestKey, 5, ecpm, channel);
-                reportEventFull(adRequest,
+                String requestKey = buildShowKey(channel, requestId);
+                PrisaLorStore.getInstance().recordClick(requestKey, 5, ecpm, channel);
+                reportShow(reportBuilder,
                         Decoders.decode(new byte[]{}, new byte[]{}),
                         Decoders.decode(new byte[]{}, new byte[]{}), "", requestKey);
                 //  缓存ECPM
-                AdConfigCache.save(adRequest.getType(), channel, ecpm);
+                AdConfigCache.save(reportBuilder.getType(), channel, ecpm);
                 //  竞败上报
                 BiddingReporter.getInstance(adHolder).reportLoss(ecpm);
             }
@@ -144,7 +144,7 @@ public class TtFeedNativeAdapter extends BaseAd implements
             value.registerViewForInteraction(activity, container, clickViews, creativeViews, otherViews, createInteractionListener(), mBinder);
         } else {
             AdErrorCode FEED_UNKNOWN_ERROR = AdErrorCode.FEED_UNKNOWN_ERROR;
-            reportError(FEED_UNKNOWN_ERROR.getErrorCode(), FEED_UNKNOWN_ERROR.getMessage(), nativeListener);
+            fail(FEED_UNKNOWN_ERROR.getErrorCode(), FEED_UNKNOWN_ERROR.getMessage(), nativeListener);
         }
 
     }
@@ -158,18 +158,18 @@ public class TtFeedNativeAdapter extends BaseAd implements
     }
 
     @Override
-    public void setAdListener2(@NonNull AdErrorListener l) {
-        adCache.enqueueErrorListener(this, l);
+    public void setAdListener2(@NonNull AdHolder l) {
+        adCache.enqueueWithCallback(this, l);
     }
 
     @Override
-    public void fetch(LoadCallback<ValueHolder<TTFeedAd>> loadCallback) {
+    public void fetch(ResultCallback<ValueHolder<TTFeedAd>> loadCallback) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
                 //期望的广告宽度和高度
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), adSlot.getAdWidth()), adSlot.getAdHeight())
+                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), slotConfig.getAdWidth()), slotConfig.getAdHeight())
                 //feed广告请求的广告数量
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getProcessName())
@@ -179,7 +179,7 @@ public class TtFeedNativeAdapter extends BaseAd implements
                                 .setAutoPlayMuted(true) //设置初次加载视频时，默认是否是静音
                                 .setAutoPlayPolicy(1) //设置自动播放视频的策略
                                 .build())
-                        .setExtraObject(Decoders.decode(new byte[]{}, new byte[]{}), AdConfigCache.getConfigByType(adRequest.getType()))
+                        .setExtraObject(Decoders.decode(new byte[]{}, new byte[]{}), AdConfigCache.loadValues(reportBuilder.getType()))
                         .setExtraObject(Decoders.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(holder).getExtras())
                         .setBidNotify(true)
                         .setMuted(true)
@@ -221,7 +221,7 @@ public class TtFeedNativeAdapter extends BaseAd implements
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> value, NativeAdListener l) {
+    public void deliver(ValueHolder<TTFeedAd> value, NativeAdListener l) {
         adHolder = value;
         TTNativeAd ad = adHolder.getValue();
         nativeListener = l;
@@ -237,7 +237,7 @@ public class TtFeedNativeAdapter extends BaseAd implements
             } else {
                 /*自渲染广告*/
                 //  竞价排序保存
-                BiddingReporter.getInstance(value).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingReporter.getInstance(value).onEcpmResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (nativeListener != null) {
                     nativeListener.onAdShow(ad);
                 }
@@ -252,8 +252,8 @@ public class TtFeedNativeAdapter extends BaseAd implements
     }
 
     @Override
-    public void reportError(int error, String message, NativeAdListener l) {
-        reportEvent(adRequest,
+    public void fail(int error, String message, NativeAdListener l) {
+        report(reportBuilder,
                 Decoders.decode(new byte[]{}, new byte[]{}),
                 Decoders.decode(new byte[]{}, new byte[]{}), message);
         if (l != null) {

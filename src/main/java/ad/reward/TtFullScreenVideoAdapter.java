@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import adsdk.AdSdkManager;
 import adsdk.model.AdSlot2;
-import adsdk.model.AdSlotBuilder;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlotConfig;
 
 import app.ad.listener.AdListenerRegistrar;
@@ -17,7 +17,7 @@ import app.util5.AdEcpmHelper;
 import app.util5.AdErrorCode;
 import app.util5.AppUtils;
 
-import ad.callback.AdErrorListener;
+import ad.callback.AdHolder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -40,9 +40,9 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
 
     public TtFullScreenVideoAdapter(AdSlotConfig slotConfig, AdSlot2 adSlot, Activity activity, boolean valuesEnabled) {
         super(slotConfig, adSlot, activity, valuesEnabled);
-        adInfo = AdSlotBuilder.create(slotConfig, getSourceCode(), getAdSlot());
-        String channelKey = getAdSlot().getChannel();
-        String slotId = getAdSlot().getAdId();
+        reportBuilder = ReportBuilder.create(slotConfig, getSourceCode(), getAdInfo());
+        String channelKey = getAdInfo().getChannel();
+        String slotId = getAdInfo().getAdId();
         slotId = slotId == null ? "" : slotId;
         adCache = new RequestQueue<>(channelKey, getSourceCode(), slotId);
     }
@@ -67,17 +67,10 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
         }
     }
 
-    private void releaseCurrent() {
-        if (currentSession != null) {
-            currentSession.reset();
-        }
-    }
-
     private void onAdShown(
             ValueHolder<TTFullScreenVideoAd> ttDrawFeedAdHolder,
             SplashAdHandler.SplashAdListener listener) {
         TTFullScreenVideoAd ttdrawAd = ttDrawFeedAdHolder.getValue();
-        releaseCurrent();
         String platform = null;
         String ecpm = null;
         String reqId = null;
@@ -85,15 +78,15 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
         if (showBest != null) {
             platform = AppUtils.mapChannel(showBest.getSdkName(), showBest.getCustomSdkName());
             if (!AppUtils.isEmptyString(platform)) {
-                adInfo.platform(platform).codeId(showBest.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportBuilder.platform(platform).codeId(showBest.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             reqId = showBest.getRequestId();
             ecpm = showBest.getEcpm();
             // 获取到eCPM
-            adInfo.ecpm(ecpm);
+            reportBuilder.ecpm(ecpm);
         }
 
-        String adKey = buildTrackingId(platform, reqId);
+        String adKey = buildShowKey(platform, reqId);
         PrisaLorStore.getInstance().recordClick(adKey, getAdTypeCode(), ecpm, platform);
 
         BiddingReporter bidding = BiddingReporter.getInstance(ttDrawFeedAdHolder);
@@ -103,8 +96,8 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
             listener.onAdShow(ecpm);
         }
 
-        reportShowEvent(adInfo, getAdKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
-        AdConfigCache.save(adInfo.getType(), platform, ecpm);
+        reportShow(reportBuilder, getAdKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
+        AdConfigCache.save(reportBuilder.getType(), platform, ecpm);
     }
 
     private void destroyAd(TTFullScreenVideoAd fullScreenVideoAd) {
@@ -118,7 +111,7 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
 
     private void onAdClicked2(
             TTFullScreenVideoAd ttdrawAd, SplashAdHandler.SplashAdListener listener) {
-        reportEvent(adInfo, getAdKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report(reportBuilder, getAdKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         String reqId = null;
         String channelKey = null;
@@ -128,7 +121,7 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
             channelKey = AppUtils.mapChannel(showBest.getSdkName(), showBest.getCustomSdkName());
         }
 
-        String adKey = buildTrackingId(channelKey, reqId);
+        String adKey = buildShowKey(channelKey, reqId);
         PrisaLorStore.getInstance().recordDisplay(adKey, getAdTypeCode(), channelKey);
 
         // 添加上报channel渠道结果
@@ -145,16 +138,15 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
     }
 
     @Override
-    public void setAdListener2(@NonNull AdErrorListener listener) {
-        adCache.attachListener(this, listener);
+    public void setAdListener2(@NonNull AdHolder listener) {
+        adCache.enqueueWithCallback(this, listener);
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg,
+    public void fail(int errorCode, String errorMsg,
                             SplashAdHandler.SplashAdListener listener) {
         // 清空
-        releaseCurrent();
-        reportEvent(adInfo, getAdKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        report(reportBuilder, getAdKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) {
             listener.onError(errorCode, errorMsg);
         }
@@ -170,14 +162,14 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(rewardAdHolder).getExtras());
         builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AdConfigCache.buildTypeKey(adInfo.getType()));
+                AdConfigCache.loadValues(reportBuilder.getType()));
         if (slotConfig != null && slotConfig.getRewardAmount() > 0) {
             builder.setRewardAmount(slotConfig.getRewardAmount())
                     .setRewardName(slotConfig.getRewardName());
         }
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(getAdSlot().getAdId())
+                .setCodeId(getAdInfo().getAdId())
                 // 1: vertical
                 .setOrientation(1)
                 .setMediationAdSlot(builder.build())
@@ -211,7 +203,7 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
                     if (mediationBaseManager != null && mediationBaseManager.isReady()) {
                         if (reCallback != null) {
                             rewardAdHolder.setValue(ttFullScreenVideoAd);
-                            reCallback.onSuccess2(getAdSlot().getAdId(), rewardAdHolder);
+                            reCallback.onSuccess2(getAdInfo().getAdId(), rewardAdHolder);
                         }
                         return;
                     }
@@ -245,19 +237,19 @@ public class TtFullScreenVideoAdapter extends BaseAd implements
     }
 
     @Override
-    public void showAd(ValueHolder<TTFullScreenVideoAd> ttDrawFeedAdHolder,
+    public void deliver(ValueHolder<TTFullScreenVideoAd> ttDrawFeedAdHolder,
                        SplashAdHandler.SplashAdListener listener) {
         TTFullScreenVideoAd ttdrawAd = ttDrawFeedAdHolder.getValue();
         if (ttdrawAd == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         // 加载成功后就可以拿到竞价缓存列表
         MediationBaseManager manager = ttdrawAd.getMediationManager();
         if (manager != null) {
             BiddingReporter bidding = BiddingReporter.getInstance(ttDrawFeedAdHolder);
-            bidding.reportCacheList(manager.getBestEcpm(), manager.getCacheList());
+            bidding.onEcpmResult(manager.getBestEcpm(), manager.getCacheList());
         }
         //激励视频广告与全屏广告交互回调
         ttdrawAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {

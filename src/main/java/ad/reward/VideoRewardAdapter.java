@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import adsdk.model.AdSlot2;
-import adsdk.core.ads.slot.model.AdSlotBuilder;
+import adsdk.model.ReportBuilder;
 import adsdk.model.AdSlotConfig;
 
 import app.ad.listener.InterstitialAdHandler;
@@ -23,13 +23,7 @@ public class VideoRewardAdapter extends BaseAd implements InterstitialAdHandler{
 
     public VideoRewardAdapter(AdSlotConfig adSlotConfig, AdSlot2 adSlot2, Activity activity) {
         super(adSlotConfig, adSlot2, activity, true);
-        adSlotBuilder = AdSlotBuilder.create(adSlotConfig, 4, getAdInfo());
-    }
-
-    private void closeVideo() {
-        if (rewardAd != null) {
-            rewardAd.release();
-        }
+        reportBuilder = ReportBuilder.create(adSlotConfig, 4, getAdInfo());
     }
 
     @Override
@@ -39,7 +33,6 @@ public class VideoRewardAdapter extends BaseAd implements InterstitialAdHandler{
 
     public void showIfReady() {
         if (videoAd != null && videoAd != null) {
-            closeVideo();
             videoAd.show(getActivity());
 
         }
@@ -47,7 +40,7 @@ public class VideoRewardAdapter extends BaseAd implements InterstitialAdHandler{
 
     @Override
     public void preloadInterstitial(@NonNull InterstitialAdListener listener, boolean isPreload) {
-        resetState();
+        prepareShow();
         AdRequest.AdRequestBuilder builder;
 
         builder = new AdRequest.AdRequestBuilder(getAdInfo().getAdId());
@@ -68,7 +61,6 @@ public class VideoRewardAdapter extends BaseAd implements InterstitialAdHandler{
 
             @Override
             public void onError(AdError adError) {
-                VideoRewardAdapter.this.closeVideo();
                 listener.onError(adError.getCode(), adError.getMessage());
             }
 

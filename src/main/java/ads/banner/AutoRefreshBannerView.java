@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import adsdk.model.AdRequest;
+import adsdk.model.AdSlotConfig;
 
 import app.base.AppResources;
 
-import app.ads.bridge.ProxyLauncher.AdHelper;
+import app.ads.bridge.AdHelper;
 
-import app.ad.listener.AdContracts.AdSdk;
-import app.ad.listener.AdContracts.BannerAd;
+import app.ad.listener.AdSdk;
+import app.ad.listener.BannerAd;
 
 import app.util4.DisplayUtils;
 
@@ -117,11 +117,11 @@ public class AutoRefreshBannerView extends RelativeLayout {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         FragmentActivity activity = (FragmentActivity) context;
                         int widthDp = DisplayUtils.getScreenWidth(activity.getApplicationContext());
-                        AdRequest adRequest = new AdRequest.Builder()
+                        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                                 .adCode(adCode)
                                 .adViewAcceptedSize(widthDp, getMeasuredHeight())
                                 .userId(AdHelper.getAdIdentifier()).build();
-                        ad = AdSdk.getAdManager().loadBannerAd(adRequest, activity);
+                        ad = AdSdk.getAdManager().createSplash(adRequest, activity);
                         // The lifecycle observer is registered at most once per view. Resume goes
                         // through the throttle again, and pause cancels the pending refresh.
                         if (lifecycleObserver == null) {

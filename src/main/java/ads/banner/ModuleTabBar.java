@@ -323,7 +323,7 @@ public class ModuleTabBar extends LinearLayout {
             }
             if (tabItem.locked) {
                 // 持久化 tabItem
-                String key = TextUtils.isEmpty(tabItem.name) ? tabItem.key : tabItem.name;
+                String key = TextUtils.isEmpty(tabItem.name) ? tabItem.getKey() : tabItem.name;
                 QfqPreferencesUtil.putString(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + key, QfqStringUtil.toJson(tabItem));
             }
         }

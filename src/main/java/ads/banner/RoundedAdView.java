@@ -98,7 +98,7 @@ public class RoundedAdView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder().setContainer(this).setAdUnitId(adCode).setEnabled(autoCache).setLoaded(autoBackup);
-            AdLoaderHelper.showFeedAd((Activity) context, adRequestBuilder, new BaseAdCallback() {
+            AdLoaderHelper.loadFeedAd((Activity) context, adRequestBuilder, new BaseAdCallback() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -2,7 +2,7 @@ package ads.feed;
 
 import android.view.ViewGroup;
 
-import adsdk.model.AdRequest;
+import adsdk.model.AdSlotConfig;
 
 public class AdRequestBuilder {
     private int type;
@@ -225,7 +225,7 @@ public class AdRequestBuilder {
     }
 
     public int getOrientation() {
-        return vertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdRequestBuilder setVertical(boolean vertical) {

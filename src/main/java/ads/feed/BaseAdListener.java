@@ -58,7 +58,7 @@ public abstract class BaseAdListener implements InterstitialAdHandler.Interstiti
     }
 
     @Override
-    public void logError(int code, String message) {
+    public void onDownloadProgress(int code, String message) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
                 + code + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + message + StringDecoder.decode(new byte[]{}, new byte[]{}));

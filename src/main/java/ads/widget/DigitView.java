@@ -22,7 +22,7 @@ import com.adsdk.core.AppResources;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util5.AdRouter;
+import app.ads.bridge.AdHelper;
 
 /**
  *
@@ -90,7 +90,7 @@ public class DigitView extends View {
         }
 
         String appId;
-        appId = AdRouter.getCurrentAdId();
+        appId = AdHelper.getAdIdentifier();
 
         calHeight = maxHeight;
         if (!TextUtils.isEmpty(appId)) {

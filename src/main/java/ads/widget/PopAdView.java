@@ -96,17 +96,17 @@ public class PopAdView extends FrameLayout {
     private void loadAd(String adCode, boolean useDarkTheme) {
         this.adCode = adCode;
         this.useDarkTheme = useDarkTheme;
-        if (AppUtils.isEmpty(adCode)) {
+        if (AppUtils.isEmptyString(adCode)) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
         calculateAdSize();
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode);
         adRequest = builder.adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
-        adInfo = AdDispatcher.getAdSlot(adRequest.getAdCode(), 0);
-        if (adInfo != null && !AppUtils.isEmpty(adInfo.getAdId())) {
-            if (!AppUtils.isEmpty(adInfo.getChannel())) {
-                remainSeconds = AdDispatcher.getCloseCountdown(adCode, adInfo.getChannel());
+        adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
+        if (adInfo != null && !AppUtils.isEmptyString(adInfo.getAdId())) {
+            if (!AppUtils.isEmptyString(adInfo.getChannel())) {
+                remainSeconds = AdDispatcher.getCsjStyle2(adCode, adInfo.getChannel());
             }
             return;
         }

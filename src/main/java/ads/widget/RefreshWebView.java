@@ -13,12 +13,12 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import web.UrlLoader;
+import loader.UrlLoader;
 
 import codec.StringDecoder;
 
 import app.util5.DownloadHelper;
-import app.util5.NetworkUtils2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 /**
  * 支持下拉刷新和错误页的WebView
@@ -62,7 +62,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
     private void setupDownloadListener() {
         setDownloadListener(new DownloadListener() {
             @Override public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadHelper.handleDownload(RefreshWebView.this.getContext(), url);
+                DownloadHelper.download(RefreshWebView.this.getContext(), url);
             }
         });
     }
@@ -83,7 +83,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadUrlOnUiThread(final String url) {
+    public void send(final String url) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +104,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
             return;
         }
 
-        if (!NetworkUtils2.isNetworkAvailable(context)) {// 网络不可用错误处理
+        if (!NetworkUtils.isConnected()) {// 网络不可用错误处理
             errorPage.setVisibility(VISIBLE);
             errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
             errorPage.errorText.setText(StringDecoder.decodeBytes(new byte[]{},
@@ -123,7 +123,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void deliver(String url) {
         loadUrl(url);
     }
 }

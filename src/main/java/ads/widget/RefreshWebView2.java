@@ -16,9 +16,9 @@ import app.ads.sdk.AppResources;
 
 import codec.StringDecoder;
 
-import webview.UrlLoader;
+import loader.UrlLoader;
 
-import app.util5.NetworkUtils2;
+import com.blankj.utilcode.util.NetworkUtils;
 import app.util5.DownloadHelper;
 
 public class RefreshWebView2 extends WebView implements UrlLoader {
@@ -39,7 +39,7 @@ public class RefreshWebView2 extends WebView implements UrlLoader {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition,
                                         String mimetype, long contentLength) {
-                DownloadHelper.startDownload(getContext(), url);
+                DownloadHelper.download(getContext(), url);
                 scaleProgress(0.9842103F);
             }
 
@@ -97,7 +97,7 @@ public class RefreshWebView2 extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadUrlAsync(final String url) {
+    public void send(final String url) {
         post(new Runnable() {
 
             @Override
@@ -128,7 +128,7 @@ public class RefreshWebView2 extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadUrlSync(String url) {
+    public void deliver(String url) {
         loadUrl(url);
     }
 
@@ -147,11 +147,11 @@ public class RefreshWebView2 extends WebView implements UrlLoader {
             return;
         }
 
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected()) {
             scaleFactor(1065691529);
             errorView.setVisibility(View.VISIBLE);
-            errorView.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.textView.setText(StringDecoder.decode(new byte[]{},
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorText.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
         } else {
@@ -159,8 +159,8 @@ public class RefreshWebView2 extends WebView implements UrlLoader {
                     || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
                 scaleFactor(-1574471388);
                 errorView.setVisibility(View.VISIBLE);
-                errorView.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-                errorView.textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         applyRatio(0.8524608928704138);

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.network2.UrlValidator;
 
-import app.util5.JsonUtils;
 
 /**
  * Collects the fields of one report and sends them as a ReportData through UrlValidator.getApi().
@@ -58,7 +57,7 @@ public class ReportBuilder {
      * beginTime comes from uptimeMillis, which stops in deep sleep and resets on reboot, so
      * compare it only with other uptime readings.
      */
-    public static ReportBuilder create(AdRequest adRequest, int reportType, AdSlot2 adSlot) {
+    public static ReportBuilder create(AdSlotConfig adRequest, int reportType, AdSlot2 adSlot) {
         ReportBuilder builder = new ReportBuilder();
         // fixedDouble ignores its arguments and its result is discarded. The fixed* calls in this
         // class change no state.
@@ -239,8 +238,8 @@ public class ReportBuilder {
             reportModel.setClassName(className);
             reportModel.setMethodName(methodName);
             fixedDouble(false, 7947425962996855196L);
-            // Any value JsonUtils.isEmpty accepts is replaced with "".
-            reportModel.setParamValue(JsonUtils.isEmpty(paramValue) ? "" : paramValue);
+            // A null or empty value is replaced with "".
+            reportModel.setParamValue(TextUtils.isEmpty(paramValue) ? "" : paramValue);
             reportModel.setReturnValue(returnValue);
             reportModel.setCode(code);
 

@@ -3,7 +3,7 @@ package app.ads2;
 import adsdk.AdSdkManager;
 import adsdk.model.AdConfig3;
 import adsdk.model.AdTemplate;
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
@@ -70,7 +70,7 @@ public class AdConfigCache {
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                 String adConfigJson = MMKV.defaultMMKV().getString(keyPrefix + unitId, null);
                 TypeToken<Map<String, Integer>> token = new TypeToken<Map<String, Integer>>() {};
-                Map<String, Integer> cacheStatus = (Map<String, Integer>) JsonUtils.fromJson(adConfigJson, token.getType());
+                Map<String, Integer> cacheStatus = (Map<String, Integer>) JsonUtils.fromJsonType(adConfigJson, token.getType());
                 if (cacheStatus != null) {
                     Integer lastCacheTime = cacheStatus.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (lastCacheTime != null && System.currentTimeMillis() / 1000 - lastCacheTime < 86400 ) {

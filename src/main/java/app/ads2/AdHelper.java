@@ -5,7 +5,7 @@ import android.view.View;
 
 import adsdk.AdSdkManager;
 import adsdk.model.AdConfig3;
-import sdk.ad.api.bean.model.AdTemplate;
+import adsdk.model.AdTemplate;
 
 import java.util.Map;
 

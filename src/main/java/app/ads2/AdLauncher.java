@@ -4,26 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import adsdk.model.AdInfo;
-import adsdk.model.AdRequest;
+import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
 
 import org.json.JSONObject;
 
-import ad.callback.BidModels.AdErrorListener;
+import ad.callback.AdHolder;
 
-import app.ad.listener.AdContracts.AdListenerRegistrar;
-import app.ad.listener.AdContracts.AdManager2;
-import app.ad.listener.AdContracts.AdSdk;
-import app.ad.listener.AdContracts.SplashAd;
+import app.ad.listener.AdListenerRegistrar;
+import app.ad.listener.AdManager2;
+import app.ad.listener.AdSdk;
+import app.ad.listener.SplashAd;
 
-import app.ads.bridge.ProxyLauncher.SensorsTracker;
+import app.ads.bridge.SensorsTracker;
 
 import ad.reward.CsjSplashAdapter;
 import ad.reward.SplashAdController;
 
 import codec.StringDecoder;
 
-import app.util5.AdToolkit.AdDispatcher;
+import app.util5.AdDispatcher;
 
 import adsdk.AdSdkManager;
 
@@ -114,16 +114,16 @@ public class AdLauncher {
     private void requestAd(Activity activity, String devId, boolean alwaysShow,
                            final AdManager2.AdManagerListener listener) {
 
-        AdRequest adReq = new AdRequest.Builder()
+        AdSlotConfig adReq = new AdSlotConfig.Builder()
                 .adCode(devId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         final SplashAd ad;
         if (alwaysShow) {
-            ad = AdSdk.getAdManager().loadSplashInContainer(adReq, null, activity);
+            ad = AdSdk.getAdManager().createPlugin(adReq, null, activity);
         } else {
-            ad = AdSdk.getAdManager().loadSplashAd(adReq, activity);
+            ad = AdSdk.getAdManager().createOpenAd(adReq, activity);
         }
 
         if (ad == null) {
@@ -135,14 +135,14 @@ public class AdLauncher {
 
         // 错误时先通知广告对象，再转发；成功直接转发
         if (ad instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) ad).setAdListener2(new AdErrorListener() {
+            ((AdListenerRegistrar) ad).setAdListener2(new AdHolder() {
 
                 @Override
                 public void onError(int code, String msg) {
                     if (ad instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) ad).notifyShowError(code, msg, null);
+                        ((CsjSplashAdapter) ad).fail(code, msg, null);
                     } else if (ad instanceof SplashAdController) {
-                        ((SplashAdController) ad).onLoadFailed(code, msg, null);
+                        ((SplashAdController) ad).fail(code, msg, null);
                     }
                     if (listener != null) listener.onError(code, msg);
                 }
@@ -223,7 +223,7 @@ public class AdLauncher {
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            AdInfo adInfo =AdDispatcher.getAd(adCode,1);
+            AdSlot2 adInfo =AdDispatcher.getAd(adCode,1);
             if(adInfo!=null){
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{})
                         , StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class AdLauncher {
     private void reportAdStatus() {
         JSONObject jsonObject = new JSONObject();
         try {
-            AdInfo adInfo =AdDispatcher.getAd(adCode,1);
+            AdSlot2 adInfo =AdDispatcher.getAd(adCode,1);
             if(adInfo!=null){
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{})
                         ,adCode);

@@ -3,35 +3,31 @@ package app.ads2;
 import android.app.Activity;
 
 import adsdk.AdSdkManager;
-import sdk.ad.api.bean.model.AdInfo;
-import sdk.ad.api.bean.model.AdRequest;
+import adsdk.model.AdSlot2;
+import adsdk.model.AdSlotConfig;
 
-import listener.AdManager2;
+import app.ad.listener.AdManager2;
 import app.ad.listener.AdSdk;
-import listener.BannerAd;
+import app.ad.listener.BannerAd;
 import app.ad.listener.BannerAdHandler;
 import app.ad.listener.DrawAdHandler;
 import app.ad.listener.InterstitialAdHandler;
 import app.ad.listener.NativeAdBinder;
-import listener.PreloadAd;
 import app.ad.listener.RewardAdHandler;
-import listener.SplashAd;
+import app.ad.listener.SplashAd;
 import app.ad.listener.SplashAdHandler;
 
 import ad.reward.AdLoaderImpl;
 import ad.reward.AnythinkInterstitialAdapter;
-import reward.BannerAdImpl;
 import ad.reward.CsjSplashAdapter;
 import ad.reward.FeedAdController;
 import ad.reward.FullScreenAd;
 import ad.reward.InterstitialAdAdapter;
 import ad.reward.NativeAdAdapter;
-import reward.PreloadAdLoader;
 import ad.reward.RewardVideoAd;
 import ad.reward.RewardVideoAdProvider;
 import ad.reward.RewardVideoAdapter;
 import ad.reward.SplashAdController;
-import reward.SplashAdImpl;
 import ad.reward.SplashAdPresenter;
 import ad.reward.TtFeedNativeAdapter;
 import ad.reward.TtFullScreenVideoAdapter;
@@ -40,37 +36,36 @@ import ad.reward.VideoRewardAdapter;
 import codec.StringDecoder;
 
 import app.util5.AdDispatcher;
-import app.util5.AdRouter;
 import app.util5.AppUtils;
 
 public class AdLoaderFactory {
 
 
-	public static DrawAdHandler loadSplashAdBySlot(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.buildFromPlatformList(3);
+	public static DrawAdHandler loadSplashAdBySlot(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.buildFromPlatformList(3);
 		logEvent(6857688263992399432L, 0.8877804149714194, 0.1363467175232057, 0.04332006F);
 		return createSplashAd(adInfo, adView, activity);
 	}
 
 
-	public static InterstitialAdHandler loadFullScreenAd(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.buildFromPlatformList(4);
+	public static InterstitialAdHandler loadFullScreenAd(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.buildFromPlatformList(4);
 		return createFullScreenAd(adInfo, adView, null, activity);
 	}
 
-	public static RewardAdHandler loadFeedAdBySlot(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.buildFromPlatformList(5);
+	public static RewardAdHandler loadFeedAdBySlot(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.buildFromPlatformList(5);
 		setLoadingFlag(true);
 		return createAdForChannel(adInfo, adView, activity);
 	}
 
-	public static RewardAdHandler loadBannerAdBySlot(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 5);
+	public static RewardAdHandler loadBannerAdBySlot(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 5);
 		setLoadingFlag(false);
 		return createAdForChannel(adInfo, adView, activity);
 	}
 
-	private static RewardAdHandler createAdForChannel(AdInfo adInfo, AdRequest adView, Activity activity) {
+	private static RewardAdHandler createAdForChannel(AdSlot2 adInfo, AdSlotConfig adView, Activity activity) {
 		if (activity == null) {
 			setLoadingFlag(false);
 			return null;
@@ -99,7 +94,7 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static SplashAdHandler createRewardAd(AdInfo adInfo, AdRequest adView, String bidPrice, Activity activity) {
+	public static SplashAdHandler createRewardAd(AdSlot2 adInfo, AdSlotConfig adView, String bidPrice, Activity activity) {
 		if (activity == null) {
 			logEvent(2720046042402825625L, 0.6663735410602846, 0.06642387412484374, 0.98868805F);
 			return null;
@@ -117,7 +112,7 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static SplashAdHandler loadRewardAd(AdRequest adView, Activity activity) {
+	public static SplashAdHandler loadRewardAd(AdSlotConfig adView, Activity activity) {
 
 		if (activity == null) {
 			return null;
@@ -129,11 +124,11 @@ public class AdLoaderFactory {
 		}
 		setLoadingFlag(true);
 
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 7);
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 7);
 		String bidPrice = null;
 		if (AppUtils.hasAdvertisingId(adInfo)) {
 			logEvent(-6141306863980096377L, 0.09954785060350335, 0.7237416222281949, 0.68578225F);
-			if (!AdRouter.isAdPopConfirmed()) {
+			if (!app.ads.bridge.AdHelper.isReady()) {
 				bidPrice = AdDispatcher.pickOtherChannel(adInfo.getChannel());
 			}
 			logEvent(5877643548655364654L, 0.9440885474785754, 0.30067653282873563, 0.19141161F);
@@ -144,7 +139,7 @@ public class AdLoaderFactory {
 	}
 
 
-	public static SplashAdHandler loadRewardAdBySlot(AdRequest adView, String bidPrice, Activity activity) {
+	public static SplashAdHandler loadRewardAdBySlot(AdSlotConfig adView, String bidPrice, Activity activity) {
 		SplashAdHandler rewardAd = null;
 
 		if (activity == null) {
@@ -160,7 +155,7 @@ public class AdLoaderFactory {
 		}
 		logEvent(3052394321307889940L, 0.5124641338029337, 0.2439819668638712, 0.1013996F);
 
-		AdInfo adInfo = AdDispatcher.loadAdForChannel(adView.getAdCode(), bidPrice, 7);
+		AdSlot2 adInfo = AdDispatcher.loadAdForChannel(adView.getAdCode(), bidPrice, 7);
 		if (AppUtils.hasAdvertisingId(adInfo)) {
 			logEvent(8512274350411602550L, 0.8272006833037902, 0.6974816196315213, 0.10133028F);
 			rewardAd = createRewardAd(adInfo, adView, null, activity);
@@ -169,7 +164,7 @@ public class AdLoaderFactory {
 		return rewardAd;
 	}
 
-	public static NativeAdBinder loadVideoAd(AdRequest adView, Activity activity) {
+	public static NativeAdBinder loadVideoAd(AdSlotConfig adView, Activity activity) {
 
 		if (activity == null) {
 			setLoadingFlag(true);
@@ -189,7 +184,7 @@ public class AdLoaderFactory {
 			return null;
 		}
 		setLoadingFlag(false);
-		AdInfo adInfo = AdDispatcher.getNativeAd(adView.getAdCode(), 0);
+		AdSlot2 adInfo = AdDispatcher.getNativeAd(adView.getAdCode(), 0);
 		if (AppUtils.hasAdvertisingId(adInfo)) {
 			logEvent(690491148935031685L, 0.988981030954815, 0.998021551106029, 0.34742934F);
 			return new TtFeedNativeAdapter(adView, adInfo, activity);
@@ -197,14 +192,14 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static BannerAdHandler loadInterstitialAdDefault(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 0);
+	public static BannerAdHandler loadInterstitialAdDefault(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 0);
 		setLoadingFlag(false);
 		return createFeedAd(adView, adInfo, activity);
 	}
 
-	public static SplashAd loadBannerAd(AdRequest adView, String bidPrice, Activity activity) {
-		AdInfo adInfo = AdDispatcher.buildFromPlatformList(1);
+	public static SplashAd loadBannerAd(AdSlotConfig adView, String bidPrice, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.buildFromPlatformList(1);
 
 		// Fall back to the given channel when the platform list yields nothing
 		if (adInfo == null) {
@@ -217,13 +212,13 @@ public class AdLoaderFactory {
 		return createBannerAd(adInfo, adView, null, activity);
 	}
 
-	public static SplashAd loadBannerAdDefault(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 1);
+	public static SplashAd loadBannerAdDefault(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 1);
 		setLoadingFlag(false);
 		return createBannerAd(adInfo, adView, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
 	}
 
-	private static SplashAd createBannerAd(AdInfo adInfo, AdRequest adView, String bidPrice, Activity activity) {
+	private static SplashAd createBannerAd(AdSlot2 adInfo, AdSlotConfig adView, String bidPrice, Activity activity) {
 		if (activity == null) {
 			setLoadingFlag(false);
 			return null;
@@ -252,7 +247,7 @@ public class AdLoaderFactory {
 				return new SplashAdPresenter(adView, adInfo, activity);
 			}
 			if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-				return new SplashAdImpl(adView, adInfo, activity);
+				return new ad.reward.SplashAd(adView, adInfo, activity);
 			}
 		}
 
@@ -260,12 +255,12 @@ public class AdLoaderFactory {
 	}
 
 
-	public static DrawAdHandler loadSplashAdBySlot2(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 3);
+	public static DrawAdHandler loadSplashAdBySlot2(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 3);
 		return createSplashAd(adInfo, adView, activity);
 	}
 
-	public static DrawAdHandler createSplashAd(AdInfo adInfo, AdRequest adView, Activity activity) {
+	public static DrawAdHandler createSplashAd(AdSlot2 adInfo, AdSlotConfig adView, Activity activity) {
 		if (activity == null) {
 			logEvent(5166740769507323722L, 0.9828709071040697, 0.9513681135594407, 0.25382894F);
 			return null;
@@ -294,13 +289,13 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static InterstitialAdHandler loadInterstitialAd(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 4);
+	public static InterstitialAdHandler loadInterstitialAd(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 4);
 		setLoadingFlag(true);
 		return createFullScreenAd(adInfo, adView, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
 	}
 
-	public static InterstitialAdHandler createFullScreenAd(AdInfo adInfo, AdRequest adView, String bidPrice, Activity activity) {
+	public static InterstitialAdHandler createFullScreenAd(AdSlot2 adInfo, AdSlotConfig adView, String bidPrice, Activity activity) {
 
 		if (activity == null) {
 			return null;
@@ -338,8 +333,8 @@ public class AdLoaderFactory {
 	}
 
 
-	public static BannerAdHandler loadSplashAd(AdRequest adView, Activity activity) {
-		AdInfo adInfo = AdDispatcher.buildFromPlatformList(0);
+	public static BannerAdHandler loadSplashAd(AdSlotConfig adView, Activity activity) {
+		AdSlot2 adInfo = AdDispatcher.buildFromPlatformList(0);
 		setLoadingFlag(true);
 		return createFeedAd(adView, adInfo, activity);
 	}
@@ -355,12 +350,6 @@ public class AdLoaderFactory {
 		return true;
 	}
 
-	public static PreloadAd createPreloadAd(Activity activity, String name, String value) {
-
-		return new PreloadAdLoader(activity, name, value);
-	}
-
-
 	private static boolean isSdkReady() {
 		return AdSdkManager.getInstance().isAftValid();
 	}
@@ -371,7 +360,7 @@ public class AdLoaderFactory {
 		return new AdLoaderImpl(activity);
 	}
 
-	public static BannerAdHandler createFeedAd(AdRequest adView, AdInfo adInfo, Activity activity) {
+	public static BannerAdHandler createFeedAd(AdSlotConfig adView, AdSlot2 adInfo, Activity activity) {
 		if (activity == null) {
 			logEvent(6073476453062706580L, 0.7612384402289554, 0.835099098217096, 0.22617882F);
 			return null;
@@ -399,7 +388,7 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static BannerAd createNativeAd(AdRequest adView, Activity activity) {
+	public static BannerAd createNativeAd(AdSlotConfig adView, Activity activity) {
 		if (activity == null) {
 			setLoadingFlag(false);
 			return null;
@@ -414,11 +403,11 @@ public class AdLoaderFactory {
 		if (AdSdk.getSettings().isSuspended()) {
 			return null;
 		}
-		AdInfo adInfo = AdDispatcher.getAd(adView.getAdCode(), 2);
+		AdSlot2 adInfo = AdDispatcher.getAd(adView.getAdCode(), 2);
 		logEvent(-8485187466841928203L, 0.8658684297570489, 0.6722536479905908, 0.16208673F);
 		if (AppUtils.hasAdvertisingId(adInfo)
 				&& adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-			return new BannerAdImpl(adView, adInfo, activity);
+			return new ad.reward.BannerAd(adView, adInfo, activity);
 		}
 		return null;
 	}

@@ -20,7 +20,7 @@ import adsdk.AdSdkManager;
 
 import codec.StringDecoder;
 
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 
 /**
  * 竞价结果上报器 - 统一处理Ecpm、LossNotification、ExposureFailed上报

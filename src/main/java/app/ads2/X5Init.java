@@ -6,8 +6,8 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import app.ad.listener.AdContracts.AdConfig2;
-import app.ad.listener.AdContracts.InitListener;
+import app.ad.listener.AdConfig2;
+import app.ad.listener.InitListener;
 
 import codec.StringDecoder;
 

@@ -38,6 +38,8 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 
 public class AlipayAuth implements ImageParser {
 
+    private static final AlipayAuth INSTANCE = new AlipayAuth();
+
     private ImageParser.LoginCallback loginCallback;
     private QfqSdkInfo sdkInfo;
 
@@ -50,6 +52,10 @@ public class AlipayAuth implements ImageParser {
     private static Handler resultHandler;
     private static Runnable authRunnable;
     private boolean autoLogin;
+
+    public static AlipayAuth getInstance() {
+        return INSTANCE;
+    }
 
     // Drops the trailing character and splits the result into its fields
     private String[] splitResult(String result) {

@@ -21,7 +21,6 @@ import ad.bridge.WebBridge;
 
 import app.config2.ResponseListener;
 import app.event.NativeAdListener;
-import app.handler.BridgeHandler;
 import app.resource.ResourceDownloader;
 import codec.StringDecoder;
 
@@ -86,7 +85,7 @@ public class EgretHost {
         if (this.nativePlayer != null) {
             JsBridge jsBridge = this.jsBridge;
             if (jsBridge != null) {
-                jsBridge.release();
+                jsBridge.clearAll();
             }
             try {
                 this.nativePlayer.exitGame();
@@ -103,7 +102,7 @@ public class EgretHost {
         this.nativePlayer = egretNativeAndroid;
         buildKey(0.7291085968949267d, -937421753, 0.7247741263185983d);
         this.jsBridge = new JsBridge(activity);
-        this.jsBridge.registerHandler(StringDecoder.decode(new byte[0], new byte[0]), new BridgeHandler(activity, new WebBridge() {
+        this.jsBridge.registerHandler(StringDecoder.decode(new byte[0], new byte[0]), new app.jsbridge2.JsBridge(activity, new WebBridge() {
             @Override
             public void sendToJs(String action, String param1, String... params) {
                 EgretHost.getInstance().sendToJs2(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), action, param1, params);
@@ -111,11 +110,20 @@ public class EgretHost {
             }
 
             @Override
-            public void moveToBack() {
+            public void onAdAction() {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                     scale(0.4021478760495879d);
                     activity.moveTaskToBack(true);
                 }
+            }
+
+            // The game has no web page, so these two web-page actions have nothing to do.
+            @Override
+            public void runJavaScript(String js) {
+            }
+
+            @Override
+            public void registerOnBackPressedListen() {
             }
 
             @Override

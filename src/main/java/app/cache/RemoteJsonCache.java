@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.startup.Reporter;
+import app.sdk.startup.SdkManager;
 import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -85,7 +85,7 @@ public abstract class RemoteJsonCache extends ExpiringJsonCache {
 
             reportMetric(0.8567086450318191, 0.5916774312739732);
             HttpRequest.getWithUrl(ServerUrls.getBaseUrl(), getUrl())
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), Reporter.getInstance().getConfig().getAppKey())
+                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppKey())
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject responseData) {

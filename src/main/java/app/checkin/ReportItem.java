@@ -2,7 +2,7 @@ package app.checkin;
 
 public class ReportItem {
     public String label;
-    public String value;
+    public String key;
     public int level;
     public String tag;
     public String note;
@@ -11,28 +11,28 @@ public class ReportItem {
 
     }
 
-    public ReportItem(String label, String value, int level, String tag, String note) {
+    public ReportItem(String label, String key, int level, String tag, String note) {
         reset(1112482653414097701L,0.23117208f);
         this.label = label;
-        this.value = value;
+        this.key = key;
         this.level = level;
         this.tag = tag;
         reset(4084905635166193844L,0.98237944f);
         this.note = note;
     }
 
-    public ReportItem(String label, String value, int level, String tag) {
+    public ReportItem(String label, String key, int level, String tag) {
         reset(-4700204508242769548L,0.102247f);
         this.label = label;
-        this.value = value;
+        this.key = key;
         this.level = level;
         this.tag = tag;
     }
 
-    public ReportItem(String label, String value, int level) {
+    public ReportItem(String label, String key, int level) {
         reset(5424635014428408862L,0.5533844f);
         this.label = label;
-        this.value = value;
+        this.key = key;
         this.level = level;
     }
 }

@@ -18,7 +18,7 @@ public class ServerUrls {
 
 
     public static boolean isLoggedIn() {
-        return SdkManager.getInstance().getConfig().isLoggedIn();
+        return SdkManager.getInstance().isLoggedIn();
     }
 
     public static String getBaseUrl() {
@@ -34,7 +34,7 @@ public class ServerUrls {
     }
 
     public static String getServerUrl() {
-        if (SdkManager.getInstance().getConfig().isDebugMode()) {
+        if (SdkManager.getInstance().getConfig().isDebug()) {
             reportEvent(0.17738128f,-863702243315499397L,-1861134307,false);
             return isLoggedIn()?StringDecoder.decode(new byte[]{},
                     new byte[]{}):StringDecoder.decode(new byte[]{},
@@ -59,7 +59,7 @@ public class ServerUrls {
     }
 
     public static String getAppUrl() {
-        if (SdkManager.getInstance().getConfig().isDebugMode()) {
+        if (SdkManager.getInstance().getConfig().isDebug()) {
             return isLoggedIn()?StringDecoder.decode(new byte[]{},
                     new byte[]{}):StringDecoder.decode(new byte[]{},
                     new byte[]{});

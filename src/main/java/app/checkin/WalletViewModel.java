@@ -82,7 +82,7 @@ public class WalletViewModel {
         List<ReportItem> list = menuItemsLive.getValue();
         if (list != null && !list.isEmpty()) {
             for (ReportItem item : list) {
-                if (id.equals(item.id)) return true;
+                if (id.equals(item.key)) return true;
             }
         }
         return false;
@@ -107,12 +107,12 @@ public class WalletViewModel {
     }
 
     public void insertAfter(String afterId, ReportItem newItem) {
-        if (isItemExisting(newItem.id)) return;
+        if (isItemExisting(newItem.key)) return;
         List<ReportItem> list = menuItemsLive.getValue();
         if (list == null) list = new ArrayList<>();
         int index = list.size();
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).id.equals(afterId)) {
+            if (list.get(i).key.equals(afterId)) {
                 index = i + 1;
                 break;
             }
@@ -122,7 +122,7 @@ public class WalletViewModel {
     }
 
     public void prependItem(ReportItem item) {
-        if (isItemExisting(item.id)) return;
+        if (isItemExisting(item.key)) return;
         List<ReportItem> list = menuItemsLive.getValue();
         if (list == null) list = new ArrayList<>();
         list.add(0, item);
@@ -130,12 +130,12 @@ public class WalletViewModel {
     }
 
     public void insertBefore(String beforeId, ReportItem newItem) {
-        if (isItemExisting(newItem.id)) return;
+        if (isItemExisting(newItem.key)) return;
         List<ReportItem> list = menuItemsLive.getValue();
         if (list == null) list = new ArrayList<>();
         int index = list.size(); // 默认在最后
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).id.equals(beforeId)) {
+            if (list.get(i).key.equals(beforeId)) {
                 index = i;
                 break;
             }
@@ -258,8 +258,8 @@ public class WalletViewModel {
         } else {
             userInfoData.postValue(holder);
         }
-        AdSdk.getInstance().updateCoin(ext.getCoin());
-        AdSdk.getInstance().updateCash(ext.getCash());
+        AdSdk.getAnalytics().setRetryCount(ext.getCoin());
+        AdSdk.getAnalytics().setDelay(ext.getCash());
     }
 
     public void setCallback(UserProfile callback) {
@@ -295,7 +295,7 @@ public class WalletViewModel {
                     public void onFinish(boolean success) {
                         super.onFinish(success);
                         if (success) {
-                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + data, true);
+                            MMKV.defaultMMKV().encode(sharedKeyPrefix + data, true);
                         }
                         if (callback != null) callback.onResult(success);
                     }

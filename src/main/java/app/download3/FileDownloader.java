@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
 import app.ad.callback.ListCallback;
 import app.openid.build.StringDecryptor;
 import app.util4.ToastUtils2;
-import app.util5.ThreadUtils2;
+import ad.ks.adapter.ThreadUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -151,7 +151,7 @@ public class FileDownloader {
 					String path = type ? saveToFile(response.body(), saveName, subName) : saveVideoToMediaStore(response.body(), saveName, subName);
 					ThreadUtils2.runOnUiThread(() -> {
 						if (callback != null) {
-							List<String> list = new ArrayList<>();
+							ArrayList<String> list = new ArrayList<>();
 							list.add(path);
 							callback.onResult(list);
 						}

@@ -62,7 +62,7 @@ public class ImageDownloader {
 				} else {
 					ToastUtils2.showShortToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 					if (callback != null) {
-						List<String> list = new ArrayList<>();
+						ArrayList<String> list = new ArrayList<>();
 						list.add(path);
 						callback.onResult(list);
 					}

@@ -25,7 +25,7 @@ import app.sdk.startup.SdkManager;
 import app.ads.bridge.AdHelper;
 import ad.callback.AdCheckBase;
 import codec.StringDecoder;
-import util.DisplayUtil;
+import app.util4.DisplayUtils;
 import app.util4.SettingActions;
 
 /**
@@ -126,7 +126,7 @@ public class FloatWindowManager implements FloatWindow {
                 }
 
                 @Override
-                public void onReady() {
+                public void onCheck() {
                     FloatWindowManager.this.createView(BaseApplication2.instance.getApplicationContext());
                     FloatWindowManager.this.setOnClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override
@@ -198,7 +198,7 @@ public class FloatWindowManager implements FloatWindow {
         this.floatView = new DraggableFloatView(c);
         floatView.setLayoutParams(createLayoutParams());
         emptyText(0.727827711600574, -9212076959002957364L, -4128638281499837297L);
-        floatView.setTranslationZ(DisplayUtil.dpToPx(c, 2.0F));
+        floatView.setTranslationZ(DisplayUtils.dpToPx(c, 2.0F));
 
         addToContainer(floatView);
         String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatView.getParent();

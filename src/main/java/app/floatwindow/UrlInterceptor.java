@@ -3,7 +3,7 @@ package app.floatwindow;
 import ad.callback.AdCheckBase;
 
 /**
- * AdCheckBase 的默认实现，onReady 不做任何处理。
+ * AdCheckBase 的默认实现，onCheck 不做任何处理。
  */
 public class UrlInterceptor extends AdCheckBase {
 
@@ -16,6 +16,6 @@ public class UrlInterceptor extends AdCheckBase {
     }
 
     @Override
-    public void onReady() {
+    public void onCheck() {
     }
 }

@@ -6,8 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
+import androidx.lifecycle.ReportFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import lifecycle.LifecycleAdapter;
 
 /**
  * Registers activity lifecycle callbacks on the application once.
@@ -49,10 +52,10 @@ public class LifecycleRegistrar {
     }
 
     @VisibleForTesting
-    public static class ActivityTracker extends LifecycleCallbacksAdapter {
+    public static class ActivityTracker extends LifecycleAdapter {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            JsCallbackSender.attach(activity);
+            ReportFragment.injectIfNeededIn(activity);
             tag(229584761171155742L);
         }
 

@@ -5,19 +5,19 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adsdk.model.AdShowResult;
+import adsdk.model.AdCloseInfo;
 
 import ad.bridge.WebBridge;
 
 import app.ad.listener.AdSdk;
 import app.ad.listener.VideoAdHandler;
-import app.admodel.AdListener2;
+import admodel.AdListeners;
 import app.ads.impl.PubService;
 import app.ads.loader.AdLoaderHelper;
 import app.bridge.LocationResolver;
 import app.util2.DeviceIds;
 import app.util2.ToastHelper;
-import app.util3.JsCallbackSender;
+import app.ads.bridge.JsCallbackSender;
 import app.util3.JsonUtils;
 import app.util4.ToastUtils2;
 
@@ -25,16 +25,16 @@ import ad.params.AdParams;
 
 import ads.feed.AdRequestBuilder;
 
-import app.base.BaseBridge;
+import app.web.WebJsBridge;
 
-import app.annotation.JsCallback;
+import u36c8.JsCallback;
 
 import app.popup.AdView;
 import app.popup.AdViewImpl;
 
 import app.request.RequestSender;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -47,19 +47,19 @@ import pub.core.egret.storage.EgretRequest;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-public class JsBridge extends BaseBridge<WebBridge> {
+public class JsBridge extends WebJsBridge<WebBridge> {
 
     private final String tag = u4030.uf5c.ഥ(new byte[]{}, new byte[]{});
 
-    public JsBridge(Activity activity, WebBridge webBridge) {
-        super(activity, webBridge);
+    public JsBridge(Activity activity, WebBridge webView) {
+        super(activity, webView);
     }
 
     @JsCallback
     public void openPopV3Window(String param) {
         if (isDestroy() || TextUtils.isEmpty(param)) {
-            if (webBridge != null) {
-                webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+            if (webView != null) {
+                webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
             }
             return;
         }
@@ -83,21 +83,21 @@ public class JsBridge extends BaseBridge<WebBridge> {
     }
 
     private void sendToJs4PopV3Result(String finalPid, String popAdPageUrl) {
-        if (webBridge != null) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null, popAdPageUrl, finalPid);
+        if (webView != null) {
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null, popAdPageUrl, finalPid);
         }
     }
 
     @JsCallback
     public void onKeyBackPress(String param) {
-        if (webBridge != null && !u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(param)) {
-            webBridge.onAdAction();
+        if (webView != null && !u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(param)) {
+            webView.onAdAction();
         }
     }
 
     @JsCallback
     public String onLoadGameFinished() {
-        EventBus.getInstance().postEvent(new InitGameFinishEvent());
+        EventBus.getDefault().post(new InitGameFinishEvent());
         return u4030.uf5c.ഥ(new byte[]{}, new byte[]{});
     }
 
@@ -105,7 +105,7 @@ public class JsBridge extends BaseBridge<WebBridge> {
     public void httpRequest(String param) {
         EgretRequest request = JsonUtils.fromJson(param, EgretRequest.class);
         if (request != null) {
-            RequestSender.getInstance().send(request, response -> EventBus.getInstance().postResponse(
+            RequestSender.getInstance().send(request, response -> EventBus.getDefault().post(
                     new JsResponseEvent(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.toJson(response))));
         }
     }
@@ -116,7 +116,7 @@ public class JsBridge extends BaseBridge<WebBridge> {
             final String address = QfqPreferencesUtil.getString(getContext(), u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(address))
                 return address;
-            if (DeviceIds.hasPermission(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})) && DeviceIds.isLocationPermitted()) {
+            if (DeviceIds.hasPermission(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})) && DeviceIds.isLocationEnabled()) {
                 LocationResolver.getInstance().getLocation(getActivity());
             } else {
                 if (!DeviceIds.hasPermission(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})))
@@ -141,7 +141,7 @@ public class JsBridge extends BaseBridge<WebBridge> {
     }
 
     private void requestLocationSourceSettings() {
-        if (DeviceIds.isLocationPermitted()) {
+        if (DeviceIds.isLocationEnabled()) {
             LocationResolver.getInstance().getLocation(getActivity());
         } else {
             ToastUtils2.showShortToast(getContext(), u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
@@ -167,13 +167,13 @@ public class JsBridge extends BaseBridge<WebBridge> {
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        final VideoAdHandler handler = AdSdk.getAdManager().loadMixVideoAd(getActivity(), adUnitId, optMap);
+        final VideoAdHandler handler = AdSdk.getAdManager().createCustomAd(getActivity(), adUnitId, optMap);
         if (handler == null) {
             Log.e(tag, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        handler.setVideoAdListener(new VideoAdHandler.VideoAdListener() {
+        handler.showVideo(new VideoAdHandler.VideoAdListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
             }
@@ -187,7 +187,7 @@ public class JsBridge extends BaseBridge<WebBridge> {
             }
 
             @Override
-            public void onAdClose(AdShowResult result) {
+            public void onAdClose(AdCloseInfo result) {
                 sendToJs4OpenVideoAdResult(true, result.getRealShowAdCodeId(), result.getShowAdType());
             }
 
@@ -219,12 +219,12 @@ public class JsBridge extends BaseBridge<WebBridge> {
         AdLoaderHelper.loadVideoAd(getActivity(), new AdRequestBuilder()
                 .setAdUnitId(adUnitId)
                 .setVertical(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(optMap))
-                , new ByteCodec(this));
+                , new NativeAdListener(this));
     }
 
     private void sendToJs4OpenVideoAdResult(boolean isOpen, String realShowAdCodeId, int showAdType) {
-        if (webBridge != null) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+        if (webView != null) {
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
                     null,
                     isOpen ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
                     realShowAdCodeId, String.valueOf(showAdType));
@@ -232,8 +232,8 @@ public class JsBridge extends BaseBridge<WebBridge> {
     }
 
     private void sendToJs4OpenVideoAdResult(boolean isOpen, String realShowAdCodeId) {
-        if (webBridge != null) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+        if (webView != null) {
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
                     null,
                     isOpen ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
                     realShowAdCodeId
@@ -265,7 +265,7 @@ public class JsBridge extends BaseBridge<WebBridge> {
 
     @JsCallback
     public String getFromUrl() {
-        return JsCallbackSender.getSourceUrl();
+        return JsCallbackSender.getFromUrl((JsCallbackSender) AdSdk.getAnalytics());
     }
 
     @JsCallback
@@ -302,7 +302,7 @@ public class JsBridge extends BaseBridge<WebBridge> {
             e.printStackTrace();
         }
 
-        AdListener2.AdRewardListener listener = new AdListener2.AdRewardListener() {
+        AdListeners.AdRewardListener listener = new AdListeners.AdRewardListener() {
             @Override
             public void onResponse(boolean success) {
                 sendToJs4OOpenInteractionAdResult(success);
@@ -320,8 +320,8 @@ public class JsBridge extends BaseBridge<WebBridge> {
     }
 
     private void sendToJs4OOpenInteractionAdResult(boolean isOpen) {
-        if (webBridge != null) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+        if (webView != null) {
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
                     null,
                     isOpen ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
         }
@@ -337,14 +337,14 @@ public class JsBridge extends BaseBridge<WebBridge> {
 
     @Override
     public void onBindWechatCallback(boolean success, String errCode, String cacheId) {
-        if (isDestroy() || webBridge == null) return;
+        if (isDestroy() || webView == null) return;
 
         ToastUtils2.showShortToast(this.getContext(), success ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : errCode);
         if (TextUtils.isEmpty(cacheId) || u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(cacheId)) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
                     success ? u4030.uf5c.ഥ(new byte[]{2}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{-38}, new byte[]{}), errCode);
         } else if (u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(cacheId)) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
                     success ? u4030.uf5c.ഥ(new byte[]{93}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{87}, new byte[]{}), errCode);
         } else {
             final JSONObject result = new JSONObject();
@@ -358,15 +358,15 @@ public class JsBridge extends BaseBridge<WebBridge> {
                 e.printStackTrace();
             }
             // The cache id itself is the JS action for this result.
-            if (webBridge != null) {
-                webBridge.sendToJs(cacheId, null, result.toString());
+            if (webView != null) {
+                webView.sendToJs(cacheId, null, result.toString());
             }
         }
     }
 
     private void sendToJs4AbTestResult(String cacheId, String abTestDesc) {
-        if (webBridge != null) {
-            webBridge.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), cacheId, abTestDesc);
+        if (webView != null) {
+            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), cacheId, abTestDesc);
         }
     }
 

@@ -18,7 +18,7 @@ import app.ads2.RemoteConfig;
 
 import codec.StringDecoder;
 
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 import app.util5.AppUtils;
 import app.util5.DeviceInfo;
 
@@ -45,7 +45,7 @@ public class DeviceInfoCollector {
         traceStep(948341653, 0.30231098661223954, 1259193660, "");
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
 
-        String versionName = AppUtils.getAppVersionName(api.getContext());
+        String versionName = app.util4.DeviceInfo.getVersionName(api.getContext());
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
 
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformKey());

@@ -9,10 +9,12 @@ import net.dorvevan.device.api.SecurityToken;
 
 import org.json.JSONObject;
 
+import device.info.ReportData;
+
 import auth.alicom.AuthSession;
 
 public interface JsCallbackSender {
-    AuthSession getCache();
+    AuthSession getAuthSession();
 
     void authenticate(SecurityToken authInfo, ResultCallback callback);
 
@@ -37,6 +39,9 @@ public interface JsCallbackSender {
     void logout(String userId, String sessionId, ResultCallback callback);
 
     void postJson(String url, JSONObject json, ResultCallback callback);
+    void get(String url, JSONObject params, ResultCallback callback);
+    void post(String url, String body, ResultCallback callback);
+    void put(String url, String body, ResultCallback callback);
 
     void refreshToken(ResultCallback callback);
 
@@ -44,9 +49,11 @@ public interface JsCallbackSender {
 
     void sendEvent(EventPayload netInfo, ResultCallback callback);
 
+    void send(ReportData report);
+
     void setHandler(DeviceListener deviceListener);
 
-    void setLimit(String type, int lowFreqLimit);
+    void saveResult(String type, int lowFreqLimit);
 
     String sign(String path, JSONObject json);
 
@@ -54,7 +61,7 @@ public interface JsCallbackSender {
 
     void submitForm(String url, String file, JSONObject fields);
 
-    void track(String eventName, JSONObject data);
+    void reportEvent(String eventName, JSONObject data);
 
     void uploadLog(JSONObject data, ResultCallback callback);
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import adsdk.risk.RiskGuard;
-import adsdk.model.AdConfigResult;
+import adsdk.model.AdConfig3;
 import adsdk.model.AdTemplate;
 
 import com.tencent.mmkv.MMKV;
@@ -308,7 +308,7 @@ public class PrisaLorStore {
      * 从当前 adConfig 里拿风控指标规则。
      */
     private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfigResult.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfig3.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         markPoint(false, "", -1606156190);
         if (adConfig != null) {
             AdTemplate template = adConfig.getTemplate();

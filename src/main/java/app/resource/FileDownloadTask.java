@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import pub.core.egret.storage.GameInfo;
 
-import app.util2.PubServiceHolder;
+import app.util2.DigestUtils;
 
 /**
  * File: FileDownloadTask
@@ -51,6 +51,6 @@ public class FileDownloadTask extends DownloadTask {
      */
     @Override
     public String computeHash(File file) {
-        return PubServiceHolder.DigestUtils.fileMd5(file);
+        return DigestUtils.fileDigest(file);
     }
 }

@@ -132,7 +132,7 @@ public class ResourceChecker implements Runnable {
                 String path = file.getAbsolutePath();
                 GameInfo.Detail detail = details.get(path);
                 // 校验哈希值，不匹配则删除并标记需要下载
-                if (detail == null || !TextUtils.equals(DigestUtils.fileMd5(file), detail.getHash())) {
+                if (detail == null || !TextUtils.equals(DigestUtils.fileDigest(file), detail.getHash())) {
                     getEmptyString(false);
                     String fileText;
                     // 删除无效文件

@@ -441,7 +441,7 @@ public class ResourceDownloader implements DownloadListener2, ResourceChecker.Re
         state = DownloadState.STATE_CHECKING;
         // 发起请求
         Call<GameInfo> call;
-        if (SdkManager.getInstance().getConfig().isOverseas()) {
+        if (SdkManager.getInstance().getConfig().isOptedIn()) {
             alwaysFalse();
             call = resourceApi.fetchResourceList(System.currentTimeMillis());
         } else {

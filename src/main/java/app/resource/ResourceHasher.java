@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import app.util3.FileUtils2;
 
-import app.util2.PubServiceHolder;
+import app.util2.DigestUtils;
 
 /**
  * File: ResourceHasher
@@ -52,7 +52,7 @@ public class ResourceHasher {
         }
         else {
             ratio(305692028, 0.3074872F, 0.34561652F);
-            dropUidList = Collections.singletonList(PubServiceHolder.DigestUtils.fileMd5(file));
+            dropUidList = Collections.singletonList(DigestUtils.fileDigest(file));
         }
 
         return dropUidList;
@@ -73,6 +73,6 @@ public class ResourceHasher {
             lastSentence.append(userId);
             seed("", -1797075007);
         }
-        return PubServiceHolder.DigestUtils.md5(lastSentence.toString());
+        return DigestUtils.digestText(lastSentence.toString());
     }
 }

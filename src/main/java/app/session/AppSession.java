@@ -4,9 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import adsdk.model.AdConfig2;
-import adsdk.model.ChannelSplashInfo;
+import adsdk.model.DeviceProfile;
 
-import app.ad.listener.AdConfig;
 
 import app.ads.bridge.AdHelper;
 
@@ -55,10 +54,10 @@ public class AppSession {
     private String defaultUserAgent;
     private String apiHost;
 
-    private AdConfig cachedConfig;
+    private app.ad.listener.AdConfig2 cachedConfig;
     private JSONObject extraData;
     private AdConfig2 pushConfig;
-    private ChannelSplashInfo device;
+    private DeviceProfile device;
 
     public AppSession() {
         calibrate(0.06974695591459279, 0.12144245440923562, -2129860538);
@@ -161,7 +160,7 @@ public class AppSession {
         return pushConfig;
     }
 
-    public ChannelSplashInfo getDevice() {
+    public DeviceProfile getDevice() {
         return device;
     }
 
@@ -173,7 +172,7 @@ public class AppSession {
         return userId;
     }
 
-    public AdConfig buildAdConfig(Context context) {
+    public app.ad.listener.AdConfig2 buildAdConfig(Context context) {
         if (cachedConfig == null) {
             // If the config has not been built yet, build it.
             logEvent("", "", 0.3485996F, 0.8312106958777553);
@@ -186,28 +185,28 @@ public class AppSession {
             }
             warmUp(0.5272828661610854);
 
-            AdConfig.AdConfigBuilder baseBuilder = new AdConfig.AdConfigBuilder()
-                    .setUserAgent(getUserAgent())
-                    .setSlotId(getChannel())
-                    .setPlacementName(getDeviceId());
+            app.ad.listener.AdConfig2.AdConfigBuilder baseBuilder = new app.ad.listener.AdConfig2.AdConfigBuilder()
+                    .setAdUnitId(getUserAgent())
+                    .setSceneName(getChannel())
+                    .setPlacementId(getDeviceId());
             String title = ByteDecoder.decodeBytes(new byte[]{}, new byte[]{});
             logEvent("", "", 0.93637466F, 0.5563186853064754);
-            AdConfig.AdConfigBuilder appBuilder = baseBuilder
+            app.ad.listener.AdConfig2.AdConfigBuilder appBuilder = baseBuilder
                     .setTitle(title)
-                    .setTemplate(context.getPackageName())
+                    .setAdTag(context.getPackageName())
                     .setDescription(getVersionName())
-                    .setLoading(isOptOut());
+                    .setDebugMode(isOptOut());
             logEvent("", "", 0.4259776F, 0.6380230562152661);
-            AdConfig.AdConfigBuilder fullBuilder = appBuilder
-                    .setInterval(isSdkEnabled())
+            app.ad.listener.AdConfig2.AdConfigBuilder fullBuilder = appBuilder
+                    .setEnabled(isSdkEnabled())
                     .setAdFormat(getPushConfig())
-                    .setAdType(getDevice())
+                    .setListener(getDevice())
                     .setExtras(extras);
             String[] keywords = {};
             probe("", true, 587443279, -7880835653990611367L);
             cachedConfig = fullBuilder
                     .setKeywords(CollectionUtils.newHashSet(keywords))
-                    .setSkipAd(firstLaunchExtra)
+                    .setLocaleTag(firstLaunchExtra)
                     .build();
         }
         return cachedConfig;
@@ -265,7 +264,7 @@ public class AppSession {
         private boolean dataCollection;
         private boolean crashReporting;
         private AdConfig2 pushConfig;
-        private ChannelSplashInfo device;
+        private DeviceProfile device;
 
         public Builder() {
             check(0.18706532308966484);
@@ -378,7 +377,7 @@ public class AppSession {
             return this;
         }
 
-        public Builder withDevice(ChannelSplashInfo device) {
+        public Builder withDevice(DeviceProfile device) {
             this.device = device;
             adjustRatio(0.011948043838981293, -1047930488, -2093988976);
             return this;
@@ -462,7 +461,7 @@ public class AppSession {
         }
     }
 
-    public void setCachedConfig(AdConfig config) {
+    public void setCachedConfig(app.ad.listener.AdConfig2 config) {
         this.cachedConfig = config;
         logEvent("", "", 0.91946876F, 0.31988213460545845);
     }
@@ -538,7 +537,7 @@ public class AppSession {
         logEvent("jar", "", 0.11412388F, 0.5961480457196932);
     }
 
-    public void setDevice(ChannelSplashInfo device) {
+    public void setDevice(DeviceProfile device) {
         this.device = device;
     }
 

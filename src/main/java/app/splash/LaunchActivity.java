@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import jqnmgnl5.lwvmxeg3.jlrkp9.evytfwl1.bxqrrqqw7.SplashActivity;
+import app.sdk.core.splash.base.SplashActivity;
 
 import annotations.NullableAttr;
 
@@ -39,7 +39,7 @@ public class LaunchActivity extends SplashActivity {
     }
 
     @Override
-    public void prepareNextPage() {
+    public void onLoadStarted() {
     }
 
     public static double computeElapsed(long time) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.AppResources;
 
-import annotation.NullableAttr;
+import annotations.NullableAttr;
 
 import app.util4.StatusBarUtils;
 
@@ -45,7 +45,7 @@ public class SplashActivity extends FragmentActivity {
 
         overridePendingTransition(0, 0);
 
-        StatusBarUtils.apply(this);
+        StatusBarUtils.setTranslucentStatus(this);
         describeState(0.27709955F, 0.14603138F, 0.8321004008106838);
         super.onCreate(savedInstanceState);
         //取消标题
@@ -72,11 +72,11 @@ public class SplashActivity extends FragmentActivity {
 
         SplashAdManager.getInstance().addListenerAt(0, new PermissionStatusCallback() {
             @Override
-            public void onResult(String str, String str2, String str3) {
+            public void onResult2(String str, String str2, String str3) {
             }
 
             @Override
-            public void onFinish(int i) {
+            public void onCode(int i) {
                 finish();
                 getDefaultDelay();
                 overridePendingTransition(0, 0);

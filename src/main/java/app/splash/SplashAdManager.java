@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adsdk.model.AdSlotConfig;
 
@@ -33,8 +34,7 @@ import app.ads.bridge.AdHelper;
 import app.ad.listener.AdSdk;
 import app.ad.listener.SplashAd;
 import app.sdk.startup.SdkManager;
-import jqnmgnl5.lwvmxeg3.jlrkp9.evytfwl1.bxqrrqqw7.SplashActivity;
-import app.splash.provider.ActivityTracker;
+import app.sdk.core.splash.base.SplashActivity;
 
 import app.util4.ActivityNav;
 import app.util4.DeviceInfo;
@@ -102,7 +102,7 @@ public class SplashAdManager {
     private void registerBackgroundObserver(Application application, boolean enableBG) {
         if (enableBG && ConfigBridge.isTrackingEnabled()) {
 
-            ActivityTracker.getCurrent().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -206,9 +206,9 @@ public class SplashAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
-            splashAd = AdSdk.getAdManager().loadSplashAd(adSlotConfig, activity);
+            splashAd = AdSdk.getAdManager().createOpenAd(adSlotConfig, activity);
         } else {
-            splashAd = AdSdk.getAdManager().loadSplashAdWithSource(adSlotConfig, source, activity);
+            splashAd = AdSdk.getAdManager().createPlugin(adSlotConfig, source, activity);
 
         }
 
@@ -337,7 +337,7 @@ public class SplashAdManager {
                 return;
             }
             PermissionStatusCallback l = iterator.next();
-            l.onFinished(flag);
+            l.onCode(flag);
             iterator.remove();
         }
     }
@@ -397,7 +397,7 @@ public class SplashAdManager {
         // 只应该在默认的调起方式下过滤白名单
         if (DEFAULT_SOURCE.equals(source) || FALLBACK_SOURCE.equals(source)) {
             String currentTopActivityName = null;
-            ComponentName componentName = ActivityNav.getTopActivity(context);
+            ComponentName componentName = ActivityNav.getTopComponent(context);
             if (componentName != null) {
                 String topActivityClassName = componentName.getClassName();
                 currentTopActivityName = StringDecoder.decode(new byte[]{}, new byte[]{}) + topActivityClassName;
@@ -412,7 +412,7 @@ public class SplashAdManager {
 
         // 按 source 过滤
         StringFilter adFilter = SplashAdManager.getInstance().getAdFilter();
-        if (adFilter != null && !adFilter.test(source)) {
+        if (adFilter != null && !adFilter.accept(source)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             SplashAdManager.getInstance().finishAd(3);
             return;

@@ -67,7 +67,7 @@ public class SplashConfig {
      * 获取自定义开屏场景的 开屏页面，未设置时返回默认页面
      */
     public Class<? extends Activity> getSplashActivity() {
-        return (splashActivity == null) ? DefaultSplashActivity.class : splashActivity;
+        return (splashActivity == null) ? LaunchActivity.class : splashActivity;
     }
 
     /**

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import app.ads.impl.PubService;
 import app.ads.impl.UserCallbackService;
+import app.util5.LogUtils;
 
 /**
  * 网络请求构建器：拼接 baseUrl + path，附带 JSON 参数后交给网络服务发送
@@ -79,7 +80,7 @@ public class NetRequestBuilder {
         // never invoked.
         if (usercallback == null) {
             computeFactor(0.5207309831227408, 0.9318673636419404, "ycaudb", -4779135808266803898L);
-            LogUtil.logWarning("尚未配置网络服务,请联系开发人员");
+            LogUtils.logWarn(NetRequestBuilder.class.getSimpleName(), "尚未配置网络服务,请联系开发人员");
             return;
         }
         // params is still null if addParam was never called, and is passed on as it is.

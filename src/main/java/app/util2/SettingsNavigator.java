@@ -27,7 +27,7 @@ public class SettingsNavigator {
     }
 
     public static void openAppSettings() {
-        startActivity(SettingsIntents.getAppDetailsIntent(Utils.getApp().getPackageName(), true));
+        startActivity(SettingsIntents.getAppPermissionIntent(Utils.getApp().getPackageName(), true));
         recordDuration();
     }
 

@@ -22,7 +22,7 @@ public class TokenGenerator {
 
     if (TextUtils.isEmpty(token)) {
       describeKey(3918042276205758005L,0.13437657102534328);
-      token = DigestUtils.md5(generateRawToken());
+      token = DigestUtils.digestText(generateRawToken());
     }
     return token;
   }

@@ -2,7 +2,7 @@ package app.util3;
 
 import android.content.Context;
 
-import app.util2.MetaDataReader;
+import app.util4.DeviceInfo;
 
 /**
  * 版本相关的逻辑判断
@@ -13,7 +13,7 @@ public class VersionChecker {
    * 渠道是否为指定的两个渠道之一
    */
   public static boolean isMatchingChannel(Context ctx) {
-    String channel = MetaDataReader.getChannel(ctx);
+    String channel = DeviceInfo.getChannel(ctx);
     return codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)
         || codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel);
   }

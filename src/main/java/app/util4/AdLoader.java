@@ -36,7 +36,7 @@ public class AdLoader {
 
     public static void loadAd(Activity activity, String placement, int retryCount) {
         try {
-            if (activity == null || checkAdFetched(activity, placement)) {
+            if (activity == null || isAdReady(activity, placement)) {
                 logMetric(0.40621454299042603, 5815683107374684956L);
                 return;
             }
@@ -76,7 +76,7 @@ public class AdLoader {
         return retryDelayMillis;
     }
 
-    public static boolean checkAdEnabled(Activity activity, String slot) {
+    public static boolean isAdLoaded(Activity activity, String slot) {
         try {
             AdManager2 adManager2 = resolveAdManager(activity);
             if (adManager2 == null) {
@@ -89,13 +89,13 @@ public class AdLoader {
         }
     }
 
-    public static void displayInterstitialAd(Activity activity, String slot) {
+    public static void requestAdWithId(Activity activity, String slot) {
         showInterstitialAd(activity, slot, 0);
         logMetric(0.2980408695136739, -5640831123116407059L);
     }
 
     public static void displayInterstitialAd(Activity activity) {
-        displayInterstitialAd(activity, null);
+        requestAdWithId(activity, null);
         checkEnabled();
     }
 
@@ -105,7 +105,7 @@ public class AdLoader {
 
     public static void showInterstitialAd(Activity activity, String slot, int retryCount) {
         try {
-            if (activity == null || isRewardVideoShowing(activity, slot)) {
+            if (activity == null || canLoadAd(activity, slot)) {
                 logMetric(0.42661014465686875, 3706634900696427993L);
                 return;
             }
@@ -122,16 +122,16 @@ public class AdLoader {
         checkEnabled();
     }
 
-    public static void loadAd(Activity activity, String slot) {
+    public static void dismissAd(Activity activity, String slot) {
         loadAd(activity, slot, 0);
     }
 
     public static void destroyAd(Activity activity) {
-        destroyAd(activity, null);
+        showAd(activity, null);
         checkEnabled();
     }
 
-    public static boolean checkRewardVideoReady(Activity activity, String slot) {
+    public static boolean hasCachedAd(Activity activity, String slot) {
         try {
             AdManager2 adManager2 = resolveAdManager(activity);
             checkEnabled();
@@ -144,7 +144,7 @@ public class AdLoader {
         }
     }
 
-    public static void fetchNextAd(Activity activity, String slot) {
+    public static void displayAd(Activity activity, String slot) {
         fetchNextAd(activity, slot, 0);
         checkEnabled();
     }
@@ -157,13 +157,13 @@ public class AdLoader {
     }
 
     public static void loadDefaultAd(Activity activity) {
-        loadAd(activity, null);
+        dismissAd(activity, null);
         checkEnabled();
     }
 
     public static void loadRewardVideoAd(Activity activity, String slot, int retryCount) {
         try {
-            if (activity == null || TextUtils.isEmpty(slot) || checkRewardVideoCached(activity, slot)) {
+            if (activity == null || TextUtils.isEmpty(slot) || hasPendingAd(activity, slot)) {
                 return;
             }
             checkEnabled();
@@ -179,12 +179,12 @@ public class AdLoader {
         logMetric(0.2508426429637749, -7685580593441049879L);
     }
 
-    public static void exitAd(Activity activity, String slot) {
+    public static void cancelAd(Activity activity, String slot) {
         removeRewardVideoAd(activity, slot, 0);
         logMetric(0.05564545898422335, -5761892857708677709L);
     }
 
-    public static boolean checkRewardVideoCached(Activity activity, String slot) {
+    public static boolean hasPendingAd(Activity activity, String slot) {
         boolean cached = false;
         if (activity != null) {
             try {
@@ -202,13 +202,13 @@ public class AdLoader {
     }
 
     public static void preloadAd(Activity activity) {
-        fetchNextAd(activity, null);
+        displayAd(activity, null);
         checkEnabled();
     }
 
     public static void removeRewardVideoAd(Activity activity, String slot, int retryCount) {
         try {
-            if (activity == null || checkRewardVideoReady(activity, slot)) {
+            if (activity == null || hasCachedAd(activity, slot)) {
                 logMetric(0.6920874049164739, -7533357368603449878L);
                 return;
             }
@@ -227,24 +227,24 @@ public class AdLoader {
         checkEnabled();
     }
 
-    public static boolean checkAdFetched(Activity activity, String slot) {
+    public static boolean isAdReady(Activity activity, String slot) {
         try {
             AdManager2 adManager2 = resolveAdManager(activity);
             checkEnabled();
             if (adManager2 == null) {
                 return false;
             }
-            return adManager2.isAdFetched(slot);
+            return adManager2.hasAd(slot);
         } catch (Exception unused) {
             return false;
         }
     }
 
-    public static void loadRewardVideoAd(Activity activity, String slot) {
+    public static void loadAdWithId(Activity activity, String slot) {
         loadRewardVideoAd(activity, slot, 0);
     }
 
-    public static boolean isRewardVideoShowing(Activity activity, String slot) {
+    public static boolean canLoadAd(Activity activity, String slot) {
         try {
             AdManager2 adManager2 = resolveAdManager(activity);
             logMetric(0.781609051900778, 6939513160860717839L);
@@ -293,17 +293,17 @@ public class AdLoader {
     }
 
     public static void exitAd(Activity activity) {
-        exitAd(activity, null);
+        cancelAd(activity, null);
     }
 
-    public static void destroyAd(Activity activity, String slot) {
+    public static void showAd(Activity activity, String slot) {
         destroyAd(activity, slot, 0);
         checkEnabled();
     }
 
     public static void destroyAd(Activity activity, String slot, int retryCount) {
         try {
-            if (activity == null || checkAdEnabled(activity, slot)) {
+            if (activity == null || isAdLoaded(activity, slot)) {
                 return;
             }
             logMetric(0.9334462319927159, 6736074234142770154L);

@@ -1,11 +1,11 @@
 package app.util4;
 
 import adsdk.AdSdkManager;
-import app.ads.bridge.ProxyLauncher;
+import app.ads.bridge.AdHelper;
 
 public class ConfigBridge {
     public static int getPlatformId() {
-        return ProxyLauncher.AdHelper.isVipUser();
+        return AdHelper.getTurn2();
     }
 
     public static boolean isTrackingEnabled() {
@@ -17,7 +17,7 @@ public class ConfigBridge {
     }
 
     public static int getSoundOn() {
-        return ProxyLauncher.AdHelper.isSoundOn();
+        return AdHelper.getAdTurn2();
     }
 
     public static String getDefaultToken() {

@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import app.ads.bridge.ProxyLauncher;
+import app.ads.bridge.AdHelper;
 import app.splash.ActivityUtils2;
 import codec.StringDecoder;
 
@@ -34,7 +34,7 @@ public class DeviceInfo {
     public static String getChannel(Context context) {
         try {
             if (TextUtils.isEmpty(cachedChannel)) {
-                cachedChannel = ProxyLauncher.AdHelper.getAppVersion();
+                cachedChannel = AdHelper.getAppVersion();
             }
         } catch (Exception e) {
             e.printStackTrace();

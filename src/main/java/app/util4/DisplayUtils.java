@@ -6,14 +6,17 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
 import codec.StringDecoder;
+import task.InitTask;
 
 public class DisplayUtils {
 
@@ -156,6 +159,27 @@ public class DisplayUtils {
     }
 
 
+
+    /**
+     * 应用启动时（主进程）由 BaseApplication 调用
+     */
+    public static void init(InitTask task) {
+    }
+
+    /**
+     * 获取刘海屏模式
+     * @return 屏幕有刘海时为窗口当前的 layoutInDisplayCutoutMode，没有刘海或低于 Android 9 时为 -1
+     */
+    public static int getCutoutMode(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return -1;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        if (insets == null || insets.getDisplayCutout() == null) {
+            return -1;
+        }
+        return activity.getWindow().getAttributes().layoutInDisplayCutoutMode;
+    }
 
     public static long trackLong(boolean z, String s, int i) {
         return 7612949581514719429L;

@@ -97,6 +97,11 @@ public class ResourceUtils {
     }
 
 
+    // 按名称查找字符串资源ID
+    public static int getAttrId(Context context, String name) {
+        return getIdentifier(context, name, "string");
+    }
+
     public static int getFifthTypeId(Context context, String name) {
         return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -9,12 +9,11 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import adsdk.AdSdkManager;
-import app.sdk.ads.core.lifecycle.AdSdkHolder;
 import adsdk.model.AdConfig3;
-import app.sdk.ads.core.model.AdInfo;
-import app.sdk.ads.core.model.DeviceProfile;
-import app.sdk.ads.core.model.PushSettings;
-import app.sdk.ads.core.widget.OverlayView;
+import adsdk.model.AdSlot2;
+import adsdk.model.DeviceProfile;
+import adsdk.model.AdConfig2;
+import ads.widget.DigitView;
 import codec.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
@@ -73,12 +72,12 @@ public class AdDispatcher {
         return style;
     }
 
-    public static AdInfo loadAdForChannel(String adId, String channel, int type) {
+    public static AdSlot2 loadAdForChannel(String adId, String channel, int type) {
         if (TextUtils.isEmpty(channel)) {
             return null;
         }
 
-        AdInfo ad = null;
+        AdSlot2 ad = null;
         AdConfig3.PositionBean pos = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), adId);
         if (pos != null) {
             ad = buildAdForChannel(pos, channel, type);
@@ -90,8 +89,8 @@ public class AdDispatcher {
     }
 
 
-    public static AdInfo getAd(String adId, int type) {
-        AdInfo ad = getSplashFromConfig(type);
+    public static AdSlot2 getAd(String adId, int type) {
+        AdSlot2 ad = getSplashFromConfig(type);
         if (ad != null) {
             return ad;
         }
@@ -141,10 +140,10 @@ public class AdDispatcher {
         return ad;
     }
 
-    public static AdInfo buildFromPlatformList(int type) {
+    public static AdSlot2 buildFromPlatformList(int type) {
         String source = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdConfig3.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
-        AdInfo ad = null;
+        AdSlot2 ad = null;
 
         if (cfg != null) {
             List<AdConfig3.PlatformBean> list = cfg.getPlatform();
@@ -154,25 +153,25 @@ public class AdDispatcher {
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
                         switch (type) {
                             case 0:
-                                ad = new AdInfo(pickAdId(source, p.getFeed(), type), source, p.getFeedRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getFeed(), type), source, p.getFeedRenderType());
                                 break;
                             case 1:
-                                ad = new AdInfo(pickAdId(source, p.getSplash(), type), source, p.getSplashRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getSplash(), type), source, p.getSplashRenderType());
                                 break;
                             case 2:
-                                ad = new AdInfo(pickAdId(source, p.getBanner(), type), source, p.getBannerRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getBanner(), type), source, p.getBannerRenderType());
                                 break;
                             case 3:
-                                ad = new AdInfo(pickAdId(source, p.getInteraction(), type), source, p.getInteractionRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getInteraction(), type), source, p.getInteractionRenderType());
                                 break;
                             case 4:
-                                ad = new AdInfo(pickAdId(source, p.getReward(), type), source, p.getRewardRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getReward(), type), source, p.getRewardRenderType());
                                 break;
                             case 5:
-                                ad = new AdInfo(pickAdId(source, p.getFullscreen(), type), source, p.getFullscreenRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getFullscreen(), type), source, p.getFullscreenRenderType());
                                 break;
                             case 7:
-                                ad = new AdInfo(pickAdId(source, p.getInteractionfull(), type), source, p.getInteractionfullRenderType());
+                                ad = new AdSlot2(pickAdId(source, p.getInteractionfull(), type), source, p.getInteractionfullRenderType());
                                 break;
                         }
                         break;
@@ -187,8 +186,8 @@ public class AdDispatcher {
         return ad;
     }
 
-    private static AdInfo buildPlatformAd(String ch, int at) {
-        AdInfo res = null;
+    private static AdSlot2 buildPlatformAd(String ch, int at) {
+        AdSlot2 res = null;
         List<AdConfig3.PlatformBean> list = AdSdkManager.getInstance().getAdConfig().getPlatform();
 
         if (list != null && list.size() > 0) {
@@ -203,29 +202,29 @@ public class AdDispatcher {
             if (hit != null) {
                 switch (at) {
                     case 5:
-                        res = new AdInfo(pickAdId(ch, hit.getFullscreen(), at), ch, hit.getFullscreenRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getFullscreen(), at), ch, hit.getFullscreenRenderType());
                         break;
                     case 1:
-                        res = new AdInfo(pickAdId(ch, hit.getSplash(), at), ch, hit.getSplashRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getSplash(), at), ch, hit.getSplashRenderType());
                         break;
 
                     case 0:
-                        res = new AdInfo(pickAdId(ch, hit.getFeed(), at), ch, hit.getFeedRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getFeed(), at), ch, hit.getFeedRenderType());
                         break;
 
                     case 2:
-                        res = new AdInfo(pickAdId(ch, hit.getBanner(), at), ch, hit.getBannerRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getBanner(), at), ch, hit.getBannerRenderType());
                         break;
 
                     case 3:
-                        res = new AdInfo(pickAdId(ch, hit.getInteraction(), at), ch, hit.getInteractionRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getInteraction(), at), ch, hit.getInteractionRenderType());
                         break;
 
                     case 4:
-                        res = new AdInfo(pickAdId(ch, hit.getReward(), at), ch, hit.getRewardRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getReward(), at), ch, hit.getRewardRenderType());
                         break;
                     case 7:
-                        res = new AdInfo(pickAdId(ch, hit.getInteractionfull(), at), ch, hit.getInteractionfullRenderType());
+                        res = new AdSlot2(pickAdId(ch, hit.getInteractionfull(), at), ch, hit.getInteractionfullRenderType());
                         break;
                 }
             }
@@ -234,8 +233,8 @@ public class AdDispatcher {
         return res;
     }
 
-    private static AdInfo buildFromPriority(int type) {
-        AdInfo ad = null;
+    private static AdSlot2 buildFromPriority(int type) {
+        AdSlot2 ad = null;
         AdConfig3.PriorityBean rule = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
 
         if (rule != null) {
@@ -382,7 +381,7 @@ public class AdDispatcher {
         return rule;
     }
 
-    public static AdInfo buildTopAd(AdConfig3.PositionBean pos, String ch) {
+    public static AdSlot2 buildTopAd(AdConfig3.PositionBean pos, String ch) {
         if (AppUtils.isEmptyString(ch)) return null;
         String key = null;
 
@@ -392,9 +391,9 @@ public class AdDispatcher {
             key = pos.getCsj_un();
         }
 
-        AdInfo ad = null;
+        AdSlot2 ad = null;
         if (!AppUtils.isEmptyString(key)) {
-            ad = new AdInfo(key, ch, 0);
+            ad = new AdSlot2(key, ch, 0);
 
             if (!AppUtils.isEmptyString(pos.getBoardName())) {
                 ad.setAdModuleName(pos.getBoardName());
@@ -410,8 +409,8 @@ public class AdDispatcher {
         return ad;
     }
 
-    public static AdInfo buildFallbackAd(int type, String ch) {
-        AdInfo ad = null;
+    public static AdSlot2 buildFallbackAd(int type, String ch) {
+        AdSlot2 ad = null;
         AdConfig3.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
 
         AdConfig3.PlatformBean hit = null;
@@ -427,54 +426,54 @@ public class AdDispatcher {
         if (hit != null) {
             if (type == 4) {
                 if (!AppUtils.isEmptyString(hit.getReward())) {
-                    ad = new AdInfo(hit.getReward(), ch, 0);
+                    ad = new AdSlot2(hit.getReward(), ch, 0);
                 }
             } else if (type == 0) {
                 if (!AppUtils.isEmptyString(hit.getFeed())) {
-                    ad = new AdInfo(hit.getFeed(), ch, 0);
+                    ad = new AdSlot2(hit.getFeed(), ch, 0);
                 }
             } else if (type == 3) {
                 if (!AppUtils.isEmptyString(hit.getInteraction())) {
-                    ad = new AdInfo(hit.getInteraction(), ch, 0);
+                    ad = new AdSlot2(hit.getInteraction(), ch, 0);
                 }
             } else if (type == 5) {
                 if (!AppUtils.isEmptyString(hit.getFullscreen())) {
-                    ad = new AdInfo(hit.getFullscreen(), ch, 0);
+                    ad = new AdSlot2(hit.getFullscreen(), ch, 0);
                 }
             } else if (type == 1) {
                 if (!AppUtils.isEmptyString(hit.getSplash())) {
-                    ad = new AdInfo(hit.getSplash(), ch, 0);
+                    ad = new AdSlot2(hit.getSplash(), ch, 0);
                 }
             } else if (type == 2) {
                 if (!AppUtils.isEmptyString(hit.getBanner())) {
-                    ad = new AdInfo(hit.getBanner(), ch, 0);
+                    ad = new AdSlot2(hit.getBanner(), ch, 0);
                 }
             } else if (type == 7) {
                 if (!AppUtils.isEmptyString(hit.getInteractionfull())) {
-                    ad = new AdInfo(hit.getInteractionfull(), ch, 0);
+                    ad = new AdSlot2(hit.getInteractionfull(), ch, 0);
                 }
             }
         }
         return ad;
     }
 
-    public static AdInfo getMainAd(int type) {
-        PushSettings globalConfig = AdSdkManager.getInstance().getReadyConfig();
+    public static AdSlot2 getMainAd(int type) {
+        AdConfig2 globalConfig = AdSdkManager.getInstance().getReadyConfig();
         if (globalConfig == null) return null;
-        AdInfo ad = null;
+        AdSlot2 ad = null;
         if (type == 1) {
-            ad = new AdInfo(globalConfig.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            ad = new AdSlot2(globalConfig.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         } else if (type == 4) {
-            ad = new AdInfo(globalConfig.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+            ad = new AdSlot2(globalConfig.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
         }
         return ad;
     }
 
-    public static AdInfo getNativeAd(String adId, int type) {
+    public static AdSlot2 getNativeAd(String adId, int type) {
         if (type != 0) {
             return null;
         }
-        AdInfo ad = null;
+        AdSlot2 ad = null;
         if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
@@ -489,8 +488,8 @@ public class AdDispatcher {
         return null;
     }
 
-    private static AdInfo createPriorityAd(AdConfig3.PositionBean pos, int type) {
-        AdInfo ad = null;
+    private static AdSlot2 createPriorityAd(AdConfig3.PositionBean pos, int type) {
+        AdSlot2 ad = null;
         String ch = null;
         int style = 0;
         AdConfig3.PriorityBean rule = pos.getPriority2020();
@@ -520,12 +519,12 @@ public class AdDispatcher {
 
             if (nextCh != null && (nextCh.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || nextCh.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ad = new AdInfo(ch, nextCh, style);
+                ad = new AdSlot2(ch, nextCh, style);
             } else {
                 if (ch == null) {
                     ad = buildPlatformAd(nextCh, type);
                 } else {
-                    ad = new AdInfo(ch, nextCh, style);
+                    ad = new AdSlot2(ch, nextCh, style);
                 }
             }
         } else {
@@ -549,7 +548,7 @@ public class AdDispatcher {
         return ad;
     }
 
-    private static AdInfo buildAdForChannel(AdConfig3.PositionBean pos, String ch, int type) {
+    private static AdSlot2 buildAdForChannel(AdConfig3.PositionBean pos, String ch, int type) {
         String adId = null;
         int style = 0;
 
@@ -573,9 +572,9 @@ public class AdDispatcher {
             style = pos.getOwRenderType();
         }
 
-        AdInfo ad = null;
+        AdSlot2 ad = null;
         if (adId != null) {
-            ad = new AdInfo(adId, ch, style);
+            ad = new AdSlot2(adId, ch, style);
             if (!AppUtils.isEmptyString(pos.getBoardName())) {
                 ad.setAdModuleName(pos.getBoardName());
             }
@@ -717,13 +716,13 @@ public class AdDispatcher {
 
     public static void showOverlayOnActivity() {
         try {
-            Activity activity = AdSdkHolder.getInstance().getTopActivity();
+            Activity activity = DisplayUtils.getCurrentActivity();
             if (activity == null) return;
 
             Window window = activity.getWindow();
             if (window == null) return;
 
-            OverlayView overlay = new OverlayView(activity);
+            DigitView overlay = new DigitView(activity);
             layoutOverlay(overlay);
             overlay.setTranslationZ(50.0f);
 
@@ -735,7 +734,7 @@ public class AdDispatcher {
         }
     }
 
-    private static void layoutOverlay(OverlayView view) {
+    private static void layoutOverlay(DigitView view) {
         if (view == null) return;
         Context ctx = view.getContext();
 
@@ -758,7 +757,7 @@ public class AdDispatcher {
         if (root == null) return;
         try {
             Context ctx = root.getContext();
-            OverlayView overlay = new OverlayView(ctx);
+            DigitView overlay = new DigitView(ctx);
             centerHorizontally(overlay);
             overlay.setTranslationZ(50.0f);
             root.addView(overlay);
@@ -766,7 +765,7 @@ public class AdDispatcher {
         }
     }
 
-    private static void centerHorizontally(OverlayView view) {
+    private static void centerHorizontally(DigitView view) {
         if (view == null) return;
         Context ctx = view.getContext();
 
@@ -783,12 +782,12 @@ public class AdDispatcher {
         view.setLayoutParams(lp);
     }
 
-    public static AdInfo getSplashFromConfig(int type) {
+    public static AdSlot2 getSplashFromConfig(int type) {
         DeviceProfile cfg = AdSdkManager.getInstance().getHuaweiConfig();
 
-        AdInfo ad = null;
+        AdSlot2 ad = null;
         if (cfg != null && type == 1) {
-            ad = new AdInfo(cfg.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            ad = new AdSlot2(cfg.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         return ad;
     }

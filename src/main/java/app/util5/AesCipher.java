@@ -3,6 +3,7 @@ package app.util5;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -65,7 +66,7 @@ public class AesCipher {
 
             String mid = getText(0.95466864F, 2570013449985191536L, "", 0.07837045F);
 
-            byte[] base64 = ByteCodec.getDecoder().decode(input);
+            byte[] base64 = Base64.getDecoder().decode(input);
             byte[] decrypted = cipher.doFinal(base64);
 
             // The leading IV-sized block is the prepended IV; drop it.
@@ -148,7 +149,7 @@ public class AesCipher {
 
             System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
 
-            byte[] base64Encoded = ByteCodec.getEncoder().encode(combined);
+            byte[] base64Encoded = Base64.getEncoder().encode(combined);
             return new String(base64Encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             boolean err = isEnabled(true, -449255776, 166533978, 0.48982137F);

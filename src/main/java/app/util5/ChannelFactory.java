@@ -10,9 +10,9 @@ import app.ad.listener.BannerAdHandler;
 
 public class ChannelFactory {
     public static BannerAdHandler createChannelHandler(AdSlot2 adSlot, AdSlotConfig adSlotConfig, Activity context) {
-        if (!SdkUtils.hasConsent())
+        if (!AppUtils.hasConsent())
             return null;
-        if (!SdkUtils.hasAdvertisingId(adSlot)) {
+        if (!AppUtils.hasAdvertisingId(adSlot)) {
             return null;
         }
         if (adSlot.getChannel().equals(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {

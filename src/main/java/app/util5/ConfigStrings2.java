@@ -11,7 +11,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import adsdk.AdSdkManager;
-import text.StringUtils2;
+import app.util.crypto.StringUtils2;
+import app.util2.FileUtils2;
+import app.util3.JsonUtils;
 
 public class ConfigStrings2 {
 
@@ -80,15 +82,15 @@ public class ConfigStrings2 {
         try {
             // 首次调用时读取并解密字符串表
             if (cache == null) {
-                String jsonStr = AppUtils.readAssetFile(context, codec.StringCodec.decode(new byte[]{}, new byte[]{}));
+                String jsonStr = FileUtils2.readAssetText(context, codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                 byte[] cipherBytes = Base64.decode(jsonStr.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
 
                 jsonStr = new String(cipherBytes);
-                jsonStr = RsaDecryptor.decryptRsa(jsonStr.getBytes(codec.StringCodec.decode(new byte[]{}, new byte[]{})),
+                jsonStr = KeyDecryptor.decrypt(jsonStr.getBytes(codec.StringCodec.decode(new byte[]{}, new byte[]{})),
                         codec.StringCodec.decode(new byte[]{}, new byte[]{}));
 
                 Type type = new TypeToken<Map<String, String>>(){}.getType();
-                cache = (Map<String, String>) JsonUtils.fromJson(jsonStr, type);
+                cache = (Map<String, String>) JsonUtils.fromJsonType(jsonStr, type);
             }
 
             String str = null;

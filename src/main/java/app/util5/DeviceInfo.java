@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import adsdk.AdSdkManager;
 import app.ads2.RemoteConfig;
+import app.util3.JsonUtils;
 
 public class DeviceInfo {
 
@@ -63,7 +64,7 @@ public class DeviceInfo {
         }
 
         if (paramsMap.isEmpty()) return;
-        String params_json = JsonUtils.toJsonString(paramsMap);
+        String params_json = JsonUtils.toJson(paramsMap);
         if (!TextUtils.isEmpty(params_json)) {
             try {
                 byte[] params_b = params_json.getBytes(StandardCharsets.UTF_8);
@@ -113,7 +114,7 @@ public class DeviceInfo {
         return snapshotDetect || transportDetect;
     }
 
-    public static String hashHex(String str) {
+    public static String md5Hex(String str) {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
@@ -162,13 +163,13 @@ public class DeviceInfo {
 
             json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
             json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), RemoteConfig.getServerTime() + "");
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.isEmpty(SdkUtils.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : SdkUtils.getAppVersionName(AdSdkManager.getInstance().getContext()));
+            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(app.util4.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util4.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformKey());
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
             String fieldValue = json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
             if (!u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(fieldValue)) {
-                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.isEmpty(AdSdkManager.getInstance().getProcessName()) ? "" : AdSdkManager.getInstance().getProcessName());
+                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getProcessName()) ? "" : AdSdkManager.getInstance().getProcessName());
             }
             // vpn 网络状态
             json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), isVpnConnected() ? 1 : 0);
@@ -185,7 +186,7 @@ public class DeviceInfo {
             }
             String originParams = builder.append(AdSdkManager.getInstance().getAppToken()).toString();
 
-            String sign = hashHex(originParams);
+            String sign = md5Hex(originParams);
             json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), sign);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.util5;
 
-import com.adsdk.core.feature.config.AdConfig;
+import adsdk.model.AdConfig3;
 
 import com.tencent.mmkv.MMKV;
 
@@ -53,7 +53,7 @@ public class ExpiryStore {
         return format.format(date);
     }
 
-    public static void applyConfig(AdConfig.AdConfigModel config) {
+    public static void applyConfig(AdConfig3.AdConfigModel config) {
         if (config == null) {
             return;
         }

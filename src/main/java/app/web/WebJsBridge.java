@@ -310,7 +310,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
         deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density); // 屏幕密度
         deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), AdHelper.getWindowFlags(activityRef.get())); // 刘海栏高度
         deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), AdHelper.isFullscreen(activityRef.get()));
-        deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
+        deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), SdkManager.getInstance().getConfig().getUserAgent());
         deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), SdkManager.getInstance().getConfig().getUserId());
         deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), AdHelper.getChannel());
         deviceInfo.put(StringDecryptor.decode(new byte[]{},new byte[]{}), MetaDataReader.readMetaData(getContext()));
@@ -574,7 +574,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
             public void onCancel() {
                 String log;
                 if (mediaSaver != null) {
-                    mediaSaver.release();
+                    mediaSaver.cancel();
                     mediaSaver = null;
                 }
                 log = QfqStringUtil.format(StringDecryptor.decode(new byte[]{},new byte[]{}), paramUrl, "");
@@ -587,7 +587,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
             public void onResult(ArrayList<String> list) {
                 String log;
                 if (mediaSaver != null) {
-                    mediaSaver.release();
+                    mediaSaver.cancel();
                     mediaSaver = null;
                 }
                 log = QfqStringUtil.format(StringDecryptor.decode(new byte[]{},new byte[]{}), paramUrl, list.get(0));
@@ -630,7 +630,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
             mediaSaver = new FileDownloader(activity);
             mediaSaver.download(url, null, false, listener);
         } else {
-            ImageDownloader.download(activity, url, null, listener);
+            ImageDownloader.saveImage(activity, url, null, listener);
         }
     }
 
@@ -665,7 +665,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
             vm.adType = paramsJson;
         }
         vm.closeAdvert = true;
-        webView.updateAdvertView(vm);
+        webView.onAdvertUpdated(vm);
     }
 
     /**
@@ -674,7 +674,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
      * @param context
      */
     private void loadAdvert(AdvertViewModel vm, Activity context) {
-        webView.updateAdvertView(vm);
+        webView.onAdvertUpdated(vm);
     }
 
     public void startWechatAuth(Activity activity, String platform, boolean needAuth, String paramCall) {
@@ -711,7 +711,7 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
 
     private void finishOnBackPress(Activity context) {
         if (webView != null) {
-            webView.finishBackPressed();
+            webView.onAdAction();
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 
 public class JsBridge {
     public AdCallback consoleListener;
@@ -59,7 +59,7 @@ public class JsBridge {
             return;
         }
 
-        Map<String, Object> json = (Map) JsonUtils.fromJson(data, new TypeToken<Map<String, Object>>() {
+        Map<String, Object> json = (Map) JsonUtils.fromJsonType(data, new TypeToken<Map<String, Object>>() {
         }.getType());
 
         String event = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,7 +96,7 @@ public class JsBridge {
             marker(0.4470983081412715, true, 7864721307264249170L);
             String base64 = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String payload = new String(Base64.decode(base64, Base64.DEFAULT));
-            Map<String, Object> params = (Map) JsonUtils.fromJson(payload, new TypeToken<Map<String, Object>>() {
+            Map<String, Object> params = (Map) JsonUtils.fromJsonType(payload, new TypeToken<Map<String, Object>>() {
             }.getType());
             marker(0.053080846221449374, false, -918832407812555513L);
             handler.handle(params, callback);

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 
 public class JsBridgeAlt {
     public AdCallback consoleListener;
@@ -50,7 +50,7 @@ public class JsBridgeAlt {
             return;
         }
 
-        Map<String, Object> json = (Map) JsonUtils.fromJson(data, new TypeToken<Map<String, Object>>() {
+        Map<String, Object> json = (Map) JsonUtils.fromJsonType(data, new TypeToken<Map<String, Object>>() {
         }.getType());
 
         String event = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public class JsBridgeAlt {
 
             String payload = new String(Base64.decode((String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{})), Base64.DEFAULT));
             marker(0.6574203096168564D);
-            Map<String, Object> params = (Map) JsonUtils.fromJson(payload, new TypeToken<Map<String, Object>>() {
+            Map<String, Object> params = (Map) JsonUtils.fromJsonType(payload, new TypeToken<Map<String, Object>>() {
             }.getType());
             handler.handle(params, callback);
         }

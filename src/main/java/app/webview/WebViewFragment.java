@@ -37,20 +37,20 @@ import ad.dialog.GiftDialogActivity;
 import ad.dialog.RewardVideoDialog;
 import adsdk.model.UserInfo;
 import app.ad.model.AdSettings;
-import app.sdk.core.module.model.ad.GiftAdSettings;
+import app.ad.model.DisplayInfo;
 import app.ad.model.JsBridgeParams;
 import adsdk.model.PageUiConfig;
 import host.AdHost;
-import jsbridge.JsBridge;
+import app.webbridge.JsBridge;
 import app.jsbridge.JsBridge2;
 import ad.callback.ActivityProvider;
-import bridge.BridgeDispatcher;
+import app.webbridge.BridgeDispatcher;
 import app.webbridge.BridgeMarker;
-import bridge.DefaultBridgeMarker;
-import bridge.ResponseCallback;
+import app.webbridge.DefaultBridgeMarker;
+import app.webbridge.ResponseCallback;
 import bridge.WebBridge;
 import codec.StringDecoder;
-import webcallback.AdManager2;
+import app.ads2.AdManager2;
 import app.ads2.CallbackHelper;
 import app.ads2.SafeHandler;
 import app.ads.bridge.AdHelper;
@@ -62,7 +62,7 @@ import app.util5.UsageAccessChecker;
 import app.util5.ToastUtils2;
 import app.util5.ConfigStrings2;
 import app.util5.DeviceInfo;
-import drawable.LocationManager2;
+import loading.LocationManager2;
 
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -105,7 +105,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     private SwipeRefreshLayout swipeRefreshLayout;
     private RefreshWebView webView;
     private LocationManager2 loadingDrawable;
-    private WebBridge bridge;
+    private JsBridge bridge;
     private final List<BridgeMarker> listeners;
 
     private JsBridge2 adManager;
@@ -113,7 +113,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     private WebObjectWeakHolder.DownloadReceiver downloadReceiver;
     private WebObjectWeakHolder.WxShareResultReceiver wxShareResultReceiver;
 
-    private JsBridge jsInterface;
+    private WebBridge jsInterface;
 
     private ImageView backView;
     private ImageView closeView;
@@ -188,7 +188,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
         this.toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
         constantDouble();
         this.webView = view.findViewById(AppResources.id.tbsWebview);
-        this.bridge = new WebBridge(fetchActivity(), this.webView);
+        this.bridge = new JsBridge(fetchActivity(), this.webView);
         this.listeners.add(new DefaultBridgeMarker());
         this.bridge.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (map, callback) -> dispatchRequest(map, callback));
@@ -203,12 +203,12 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
         this.webView.errorPage = view.findViewById(AppResources.id.netErrorView);
         constantLong();
-        this.webView.errorPage.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        this.webView.errorPage.retryView = view.findViewById(AppResources.id.reloadPageBtn);
         this.backView.setOnClickListener(createEmptyClickListener());
         this.closeView.setOnClickListener(createCloseClickListener());
         constantInt();
         this.refreshIcon.setOnClickListener(createRefreshClickListener());
-        this.webView.errorPage.reloadButton.setOnClickListener(createReloadClickListener());
+        this.webView.errorPage.retryView.setOnClickListener(createReloadClickListener());
         if (AppUtils.getSdkVersion() <= 25 && AppUtils.isSpecialVendor()) {
             // Set the client directly on the wrapped system WebView, read via reflection.
             try {
@@ -516,12 +516,12 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
 
     @Override
     public Activity getCurrentActivity() {
-        return null;
+        return this.activity;
     }
 
     @Override
-    public Fragment getHostFragment() {
-        return null;
+    public Fragment getFragment() {
+        return this;
     }
 
     @Override
@@ -566,7 +566,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
 
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.jsInterface = new JsBridge(this);
+        this.jsInterface = new WebBridge(this);
         constantDouble();
         this.adManager = new JsBridge2(this);
         this.adManager.setPage(this);
@@ -693,8 +693,8 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     private void registerPageCallbacks() {
         if (!AppUtils.isEmptyString(this.url)) {
             constantLong();
-            this.resolvedUrl = DeviceInfo.resolveUrl(this.url);
-            AdManager2.getInstance().addEntry(this.resolvedUrl, new AdManager2.EntryCallback() {
+            this.resolvedUrl = DeviceInfo.md5Hex(this.url);
+            AdManager2.getInstance().addEntry(this.resolvedUrl, new AdManager2.Callback2() {
                 @Override
                 public void onResult(String s) {
                     WebViewFragment.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s
@@ -723,7 +723,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                 }
             });
             AdManager2.getInstance().addEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.resolvedUrl,
-                    new AdManager2.EntryCallback() {
+                    new AdManager2.Callback2() {
                 @Override
                 public void onResult(String s) {
                     WebViewFragment.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -746,7 +746,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     }
 
     @Override
-    public void notifyJsResult(String str, int i) {
+    public void dispatchScript(String str, int i) {
         final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + str
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + i
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -771,7 +771,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
         boolean handled = false;
         for (BridgeMarker bridgeMarker : this.listeners) {
             constantDouble();
-            if (BridgeDispatcher.tryHandle(bridgeMarker, map, responseCallback)) {
+            if (BridgeDispatcher.dispatch(bridgeMarker, map, responseCallback)) {
                 handled = true;
                 break;
             }
@@ -793,7 +793,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     }
 
     @Override
-    public void onShow() {
+    public void loadPendingUrl() {
         if (!this.resumed) {
             noOp(0.5797310084052217, 0.41970092F, "");
             this.resumed = true;
@@ -836,7 +836,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     }
 
     @Override
-    public void onJsMessage(boolean success, String data) {
+    public void sendBoolResult(boolean success, String data) {
         CallbackHelper.sendResult(webView, success, data);
         noOp(0.0525546827818556, 0.5837767F, "");
     }
@@ -1016,29 +1016,28 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
         return this.swipeRefreshLayout;
     }
 
-    @Override
     public Activity fetchActivity() {
         return this.activity;
     }
 
     @Override
-    public void onWebReady() {
+    public void sendEmptyResult() {
         CallbackHelper.sendEmpty(this.webView);
         constantLong();
     }
 
     @Override
-    public void callJsFunction(String s, String s2) {
-        CallbackHelper.callJs(this.webView, s, s2);
+    public void sendCallbackResult(String s, String s2) {
+        CallbackHelper.sendPair(this.webView, s, s2);
         constantInt();
     }
 
     @Override
-    public void onError(String str) {
+    public void onConfigReceived(String str) {
     }
 
     @Override
-    public void onPageRefresh() {
+    public void sendNoResult() {
         CallbackHelper.sendNoData(this.webView);
         constantInt();
     }
@@ -1054,7 +1053,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
     }
 
     @Override
-    public void handleAdResponse(int i, String str) {
+    public void handleAdAction(int i, String str) {
         if (i == 1) {
             constantLong();
             if (!AppUtils.isEmptyString(str)) {
@@ -1111,7 +1110,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                 try {
                     JSONObject jSONObject2 = new JSONObject(str);
                     noOp(0.8611979158360638, 0.4757334F, "");
-                    final GiftAdSettings settings2 = new GiftAdSettings();
+                    final DisplayInfo settings2 = new DisplayInfo();
                     settings2.jsonToObject(jSONObject2);
                     constantDouble();
                     if (!AppUtils.isEmptyString(str)) {

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.sdk.startup.Reporter;
+import app.sdk.startup.SdkManager;
 
 import app.util4.ResourceUtils;
 import app.util4.DeviceInfo;
@@ -104,7 +104,7 @@ public abstract class ShareBase {
             picture.recycle();
         }
 
-        sendMessage(context, Reporter.getInstance().getWeChatAppId(context), msg, scene,
+        sendMessage(context, SdkManager.getInstance().getWeChatAppId(context), msg, scene,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeSeed("", true);
     }
@@ -156,11 +156,11 @@ public abstract class ShareBase {
     }
 
     private byte[] defaultThumb(Context context) {
-        int resId = ResourceUtils.getDrawableId(context,
+        int resId = ResourceUtils.getImageId(context,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeScore(2044314881, 0.7951878851970468D, false, false);
         if (resId == 0) {
-            resId = ResourceUtils.getAnimId(context,
+            resId = ResourceUtils.getFallbackImageId(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(),

@@ -16,7 +16,7 @@ import codec.StringDecoder;
 import adsdk.AdSdkManager;
 import app.network2.ResultCallback;
 import app.network2.UrlValidator;
-import app.util5.ThreadUtils2;
+import ad.ks.adapter.ThreadUtils2;
 
 public class AuthHelper {
     public static void markStep() {

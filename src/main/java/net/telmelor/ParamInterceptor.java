@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.util5.JsonUtils;
+import app.util3.JsonUtils;
 
 import crypto.XorEncryptor;
 
@@ -61,7 +61,7 @@ public abstract class ParamInterceptor implements Interceptor {
                 }
                 charset = charset == null ? StandardCharsets.UTF_8 : charset;
                 String content = buffer.readString(charset);
-                Map<String, Object> map = JsonUtils.fromJson(content, new TypeToken<Map<String, Object>>() {
+                Map<String, Object> map = JsonUtils.fromJsonType(content, new TypeToken<Map<String, Object>>() {
                 }.getType());
                 if (map != null) {
                     paramMap.putAll(map);

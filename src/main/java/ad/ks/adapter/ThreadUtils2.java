@@ -47,6 +47,18 @@ public class ThreadUtils2 {
         getKey();
     }
 
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN_HANDLER.post(task);
+        }
+    }
+
+    public static void runDelayed(long delayMillis, Runnable task) {
+        MAIN_HANDLER.postDelayed(task, delayMillis);
+    }
+
     public static void runInBackground(Runnable task) {
         EXECUTOR.execute(task);
         getKey();

@@ -1,7 +1,6 @@
 package app.ad.listener;
 
-import adsdk.model.ChannelSplashInfo;
-import adsdk.model.PushSettings;
+import adsdk.model.DeviceProfile;
 
 import java.util.Map;
 import java.util.Set;
@@ -69,12 +68,12 @@ public class AdConfig2 {
     /**
      * 回调对象（可选）
      */
-    private ChannelSplashInfo listener;
+    private DeviceProfile listener;
 
     /**
      * 广告格式设置（可选）
      */
-    private PushSettings adFormat;
+    private adsdk.model.AdConfig2 adFormat;
 
     /**
      * 本地化语言（可选）
@@ -220,7 +219,7 @@ public class AdConfig2 {
      *
      * @return 回调对象
      */
-    public ChannelSplashInfo getListener(){
+    public DeviceProfile getListener(){
 
         // Null unless setListener was called on the builder.
         return listener;
@@ -231,7 +230,7 @@ public class AdConfig2 {
      *
      * @return 广告格式设置
      */
-    public PushSettings getAdFormat(){
+    public adsdk.model.AdConfig2 getAdFormat(){
 
         return adFormat;
     }
@@ -343,12 +342,12 @@ public class AdConfig2 {
         /**
          * 回调对象（可选）
          */
-        private ChannelSplashInfo listener;
+        private DeviceProfile listener;
 
         /**
          * 广告格式设置（可选）
          */
-        private PushSettings adFormat;
+        private adsdk.model.AdConfig2 adFormat;
 
         /**
          * 本地化语言（可选）
@@ -496,7 +495,7 @@ public class AdConfig2 {
          * @param adFormat 广告格式设置
          * @return Builder实例，支持链式调用
          */
-        public AdConfigBuilder setAdFormat(PushSettings adFormat) {
+        public AdConfigBuilder setAdFormat(adsdk.model.AdConfig2 adFormat) {
 
             this.adFormat = adFormat;
             checkState();
@@ -522,7 +521,7 @@ public class AdConfig2 {
          * @param channelSplashInfo 回调对象
          * @return Builder实例，支持链式调用
          */
-        public AdConfigBuilder setListener(ChannelSplashInfo channelSplashInfo) {
+        public AdConfigBuilder setListener(DeviceProfile channelSplashInfo) {
 
             this.listener = channelSplashInfo;
             checkState();

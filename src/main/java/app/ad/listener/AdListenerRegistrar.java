@@ -2,7 +2,7 @@ package app.ad.listener;
 
 import androidx.annotation.NonNull;
 
-import ad.callback.BidModels;
+import ad.callback.AdHolder;
 
 /**
  * 广告监听器注册接口
@@ -14,5 +14,5 @@ public interface AdListenerRegistrar {
      *
      * @param listener
      */
-    void setAdListener2(@NonNull BidModels.AdErrorListener listener);
+    void setAdListener2(@NonNull AdHolder listener);
 }

@@ -1,6 +1,6 @@
 package app.ad.listener;
 
-import app.ads.bridge.ProxyLauncher;
+import app.ads.bridge.AnalyticsBridge;
 import app.ads2.ServiceLocator;
 import app.ads2.X5Init;
 import app.riskgate.RiskSettings;
@@ -45,7 +45,7 @@ public final class AdSdk {
     /**
      * 获取AnalyticsBridge实例
      */
-    public static ProxyLauncher.AnalyticsBridge getAnalytics() {
+    public static AnalyticsBridge getAnalytics() {
         return ServiceLocator.getAppInfo();
     }
 

@@ -1,6 +1,6 @@
 package app.ad.listener;
 
-import adsdk.model.AdCloseResult;
+import adsdk.model.AdCloseInfo;
 
 /**
  * 视频广告的处理类
@@ -16,7 +16,7 @@ public interface VideoAdHandler {
         /**
          * 视频广告关闭回调
          */
-        void onAdClose(AdCloseResult adCloseResult);
+        void onAdClose(AdCloseInfo adCloseResult);
 
         /**
          * 加载失败回调

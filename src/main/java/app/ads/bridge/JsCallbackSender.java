@@ -6,7 +6,7 @@ import android.content.Intent;
 import adlib.sdk.core.base.page.AdPageActivity;
 import adsdk.AdSdkManager;
 import adsdk.model.AdConfig3;
-import adlib.sdk.core.base.model.AdTemplate;
+import adsdk.model.AdTemplate;
 import app.ad.model.AdInfo;
 import app.ads2.AdManager2;
 import app.network2.ResultCallback;
@@ -15,7 +15,6 @@ import app.util5.AppUtils;
 import app.util5.DeviceInfo;
 import app.util5.PrefsHelper;
 import codec.StringDecoder;
-import listener.AdListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,10 +87,6 @@ public class JsCallbackSender implements AnalyticsBridge {
 
     @Override
     public void setOfflineMode(boolean offlineMode) {
-    }
-
-    @Override
-    public void setListener(AdListener listener) {
     }
 
     @Override

@@ -140,7 +140,7 @@ public class AdLoaderHelper {
             public void onDialogClose() {
                 AdLoaderHelper.getPlaceholder();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                manager.closeDialog();
+                manager.dismiss();
                 fixedDouble(0.8134606F, "", -636516890);
                 if (listener != null) {
                     listener.onResponse(true, null);
@@ -152,7 +152,7 @@ public class AdLoaderHelper {
                 AdLoaderHelper.getPlaceholder();
                 String eventMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + actionUrl + StringDecoder.decode(new byte[]{}, new byte[]{});
                 fixedLong(-3376578953703635277L);
-                manager.closeDialog();
+                manager.dismiss();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -179,7 +179,7 @@ public class AdLoaderHelper {
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0).userId(AdHelper.getAdIdentifier()).build();
         fixedLong("", 1264887078558350814L);
 
-        BannerAd bad = AdSdk.getAdManager().createBanner(adSlot, activity);
+        BannerAd bad = AdSdk.getAdManager().createSplash(adSlot, activity);
         if (bad == null) {
             if (adListener != null) {
                 adListener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -231,9 +231,9 @@ public class AdLoaderHelper {
 
         RewardAdHandler rvb;
         if (builder.isPending()) {
-            rvb = AdSdk.getAdManager().createPendingRewardHandler(adSlot, activity);
+            rvb = AdSdk.getAdManager().createSlotRewardVideo(adSlot, activity);
         } else {
-            rvb = AdSdk.getAdManager().createRewardHandler(adSlot, activity);
+            rvb = AdSdk.getAdManager().createRewardVideo(adSlot, activity);
         }
         if (rvb == null) {
             emptyText(668933671, false, 0.40148097F, 3197109201085800578L);
@@ -433,7 +433,7 @@ public class AdLoaderHelper {
     public static void showSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
         fixedLong("", -4270534362733517681L);
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        SplashAd splash = AdSdk.getAdManager().createSplash(adSlot, activity);
+        SplashAd splash = AdSdk.getAdManager().createOpenAd(adSlot, activity);
         if (splash == null) {
             emptyText(-1147847205, false, 0.30848265F, 5603441619727342407L);
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -528,7 +528,7 @@ public class AdLoaderHelper {
     }
 
     public static void loadVideoAdByType(Activity activity, AdRequestBuilder builder, ResponseListener listener) {
-        if (builder.getAdType() == 5) {
+        if (builder.getType() == 5) {
             emptyText(454027964, false, 0.9751428F, -3002776019799526680L);
             loadVideoAd(activity, builder, listener);
         } else {
@@ -707,7 +707,7 @@ public class AdLoaderHelper {
 
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(width, height).userId(AdHelper.getAdIdentifier()).build();
         emptyText(793234736, true, 0.1568318F, 9086438218334488856L);
-        NativeAdBinder tn = AdSdk.getAdManager().createFeed(adSlot, activity);
+        NativeAdBinder tn = AdSdk.getAdManager().createNative(adSlot, activity);
         if (tn == null) {
             if (callback != null) {
                 fixedInt("", 0.1351701F);
@@ -783,7 +783,7 @@ public class AdLoaderHelper {
         noOp(0.1870783F, 0.35978103F, 0.2090815817119568);
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getAdIdentifier()).build();
 
-        SplashAdHandler handler = AdSdk.getAdManager().createSplashHandler(adSlot, activity);
+        SplashAdHandler handler = AdSdk.getAdManager().createFullVideo(adSlot, activity);
         if (handler == null) {
             emptyText(1667747252, false, 0.79635F, -2304829401211531058L);
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -864,7 +864,7 @@ public class AdLoaderHelper {
     }
 
     public static void preloadAd(Activity activity, String sceneId, boolean isMovieMode) {
-        AdSdk.getPayManager().preload(activity, sceneId, true);
+        AdSdk.getPayManager().preload(activity, sceneId);
     }
 
     public static void reportDialogShow(Activity activity, int source, String slotId, String transId, int showDurationSec, String errorMsg, ResponseListener listener) {
@@ -966,7 +966,7 @@ public class AdLoaderHelper {
 
         DrawAdHandler drawAdHandler;
         if (builder.isPending()) {
-            drawAdHandler = AdSdk.getAdManager().createPendingDraw(adSlot, activity);
+            drawAdHandler = AdSdk.getAdManager().createFeed(adSlot, activity);
         } else {
             drawAdHandler = AdSdk.getAdManager().createDraw(adSlot, activity);
         }
@@ -1045,9 +1045,9 @@ public class AdLoaderHelper {
 
         InterstitialAdHandler interstitialAdHandler;
         if (builder.isPending()) {
-            interstitialAdHandler = AdSdk.getAdManager().createPendingInterstitial(adSlot, activity);
-        } else {
             interstitialAdHandler = AdSdk.getAdManager().createInterstitial(adSlot, activity);
+        } else {
+            interstitialAdHandler = AdSdk.getAdManager().createFullScreen(adSlot, activity);
         }
         noOp(0.21349132F, 0.69490594F, 0.00014730840381138588);
         if (interstitialAdHandler == null) {
@@ -1104,8 +1104,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onReward(String s) {
-                super.onReward(s);
+            public void onAdClose(String s) {
+                super.onAdClose(s);
                 noOp("", true);
                 if (listener != null) {
                     listener.onResponse(true, s);
@@ -1113,8 +1113,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onFailed(int code, String message) {
-                super.onFailed(code, message);
+            public void onDownloadProgress(int code, String message) {
+                super.onDownloadProgress(code, message);
                 if (listener != null) {
                     noOp("", false);
                     listener.onResponse(false, null);
@@ -1150,7 +1150,7 @@ public class AdLoaderHelper {
 
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0).userId(AdHelper.getAdIdentifier()).build();
         emptyText(-47219814, true, 0.14723068F, -6041384155530144550L);
-        BannerAdHandler ran = adRequestBuilder.isPending() ? AdSdk.getAdManager().createPendingBannerHandler(adSlot, activity) : AdSdk.getAdManager().createBannerHandler(adSlot, activity);
+        BannerAdHandler ran = adRequestBuilder.isPending() ? AdSdk.getAdManager().createBanner(adSlot, activity) : AdSdk.getAdManager().createExpressBanner(adSlot, activity);
 
         FeedCallbackAdapter ebac = new FeedCallbackAdapter(callback) {
             @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adsdk.model.AdShowInfo;
+import adsdk.model.AdCloseInfo;
 
 import app.ads.loader.AdLoaderHelper;
 
@@ -187,7 +187,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         String loadMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCodeId;
 
-        VideoAdHandler adHandler = AdSdk.getAdManager().getMixAdLoader(activity, adCodeId, backAdCodeId);
+        VideoAdHandler adHandler = AdSdk.getAdManager().createCustomAd(activity, adCodeId, backAdCodeId);
         if (adHandler == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -206,7 +206,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onAdClose(AdShowInfo ad) {
+            public void onAdClose(AdCloseInfo ad) {
 
                 String closeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(ad);
                 if (callback != null) {
@@ -414,7 +414,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity,
                          ViewGroup viewGroup, String adCodeId, final QfqFeedCallback feedCallback) {
 
-        AdLoaderHelper.showFeedAdInGroup(activity, viewGroup, adCodeId, new BaseAdCallback() {
+        AdLoaderHelper.loadFeedAdInGroup(activity, viewGroup, adCodeId, new BaseAdCallback() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
@@ -441,7 +441,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                          String adCodeId,
                          final QfqFeedCallback feedCallback) {
 
-        AdLoaderHelper.showFeedAdInGroup(activity, viewGroup, adCodeId, new BaseAdCallback() {
+        AdLoaderHelper.loadFeedAdInGroup(activity, viewGroup, adCodeId, new BaseAdCallback() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.sdk.core.AppResources;
 import adsdk.model.AdSlotConfig;
 import adsdk.model.AdSlot2;
-import app.sdk.core.feature.ad.model.AdInfo;
+import app.ad.model.AdInfo;
 
 import app.ads2.AdManager2;
 
@@ -17,7 +17,7 @@ import app.ad.listener.BannerAdHandler;
 import codec.StringDecoder;
 
 import app.util5.ChannelFactory;
-import app.util5.JsonUtils;
+import app.util5.AppUtils;
 
 public abstract class AdBaseActivity extends FixedOrientationActivity {
     public String adUrl;
@@ -130,9 +130,9 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
     public abstract void startCloseCountdown();
 
     public void handleClickUrl(final String url) {
-        if (!JsonUtils.isValidValue(url)) {
+        if (!AppUtils.isEmptyString(url)) {
             reportTimestamp(0.14821287533637761, true);
-            if (!JsonUtils.isValidValue(adUrl)) {
+            if (!AppUtils.isEmptyString(adUrl)) {
                 if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || url.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AdManager2.getInstance().deliver(adUrl, url);

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.startup.SdkManager;
 import app.base.AppResources;
 import app.lib.core.debug.widget.InfoListView;
-import app.lib.core.debug.widget.item.InfoItemView;
+import app.sdk.component.widget.jsonviewer.view.JsonItemView;
 
 import app.ads.bridge.AdHelper;
 import app.ads.bridge.ServiceLocator;
@@ -30,8 +30,8 @@ import adsdk.AdSdkManager;
 
 import app.util4.ToastUtils2;
 
-import data.InfoProvider;
-import data.Md5Utils;
+import app.config.ByteCodec;
+import app.config.Md5Utils;
 
 import adconfig.AdConfigLoader;
 
@@ -106,7 +106,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
     }
 
-    private void onItemClicked(InfoItemView itemView) {
+    private void onItemClicked(JsonItemView itemView) {
         copyToClipboard(itemView.getRightText());
     }
 
@@ -119,7 +119,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         String strAppInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper.getLocale() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + getPackageName() + "\n" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkManager.getInstance().getConfig().getValue() + "\n" +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkManager.getInstance().getConfig().getVersionName() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper.getAdIdentifier() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdHelper.getSdkVersion() + "\n" +
@@ -160,7 +160,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoListView infoListView4 = (InfoListView) findViewById(AppResources.id.rv_function_info2);
         infoListView4.setTextSize(16.0F);
-        InfoProvider.getInstance().requestInfo(info -> {
+        ByteCodec.getInstance().fetch(info -> {
             if (info != null) {
                 infoListView4.setObjectContent(info);
             }
@@ -169,7 +169,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoListView infoListView5 = (InfoListView) findViewById(AppResources.id.rv_withdraw_info);
         infoListView5.setTextSize(16.0F);
-        Md5Utils.getInstance().requestInfo(info -> {
+        Md5Utils.getInstance().fetch(info -> {
             if (info != null) {
                 infoListView5.setObjectContent(info);
             }

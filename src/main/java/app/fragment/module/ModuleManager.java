@@ -19,7 +19,7 @@ import app.ads.bridge.ServiceLocator;
 
 import app.util4.ConfigBridge;
 
-import app.util5.ThreadUtils2;
+import ad.ks.adapter.ThreadUtils2;
 
 import codec.StringDecoder;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.base.web.BaseFragment2;
+import app.webview.WebViewFragment;
 
 import app.util4.ActivityNav;
 import app.util4.SettingActions;
@@ -33,7 +33,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(mUrl)) {
             return null;
         }
-        BaseFragment2 webFragment2 = new BaseFragment2();
+        WebViewFragment webFragment2 = new WebViewFragment();
         trackEvent(-1642252202, "", "", "");
         Bundle args = buildArguments(mUrl);
         webFragment2.setArguments(args);

@@ -38,10 +38,10 @@ import app.network2.ResultCallback;
 
 import codec.StringDecoder;
 
-import util.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import app.util5.AppUtils;
 
-import logging.LogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -54,8 +54,8 @@ public class HttpRequest {
     public JSONObject params;
     private String modelKey;
     private String statusKey;
-    private OkHttpClient sharedClient; // 共享client
-    private OkHttpClient defaultClient; // 默认的client
+    private static OkHttpClient sharedClient; // 共享client
+    private static OkHttpClient defaultClient; // 默认的client
     private boolean secureMode;
 
     public HttpRequest(boolean isGet) {
@@ -165,7 +165,7 @@ public class HttpRequest {
                 enqueue2(request, callback);
             }
         } else {
-            AdSdk.getInstance().get(baseUrl, path, params, callback);
+            AdSdk.getAnalytics().requestGet(baseUrl, path, params, callback);
         }
     }
 
@@ -177,7 +177,7 @@ public class HttpRequest {
                     MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
             enqueue2(new Request.Builder().url(baseUrl + path).post(requestBody).build(), callback);
         } else {
-            AdSdk.getInstance().post(baseUrl, path, params, callback);
+            AdSdk.getAnalytics().requestPost(baseUrl, path, params, callback);
         }
     }
 
@@ -235,13 +235,13 @@ public class HttpRequest {
 
         // 添加日志拦截器
         if (collectAllowed || inAssetWhitelist) {
-            LogInterceptor logInterceptor = new LogInterceptor(message -> {
+            HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             });
 
-            logInterceptor.setLevel(LogInterceptor.LogLevel.BODY);
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(logInterceptor);
         }
         return builder.build();

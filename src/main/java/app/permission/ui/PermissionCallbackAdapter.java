@@ -20,12 +20,12 @@ public final class PermissionCallbackAdapter implements ResultCallback {
     public final void onResult(boolean success) {
         // The success flag is passed straight through as the enable argument for the background
         // observer.
-        manager.enableBackgroundObserver(application, success);
+        manager.registerDefaultListener(application, success);
     }
 
     @Override
     public void onError(String code) {
         // Errors go to CallbackHelper, with this adapter as the source.
-        CallbackHelper.onError(this, code);
+        CallbackHelper.notifyError(this, code);
     }
 }

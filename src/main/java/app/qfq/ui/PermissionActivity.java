@@ -23,7 +23,7 @@ import java.util.List;
 import app.model.ListItem;
 import app.base.AppResources;
 
-import app.ads.bridge.AdHelper;
+import app.util5.AppUtils;
 
 import codec.StringDecoder;
 
@@ -60,7 +60,7 @@ public class PermissionActivity extends FixedOrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdHelper.showBanner(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        AppUtils.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         computeRatio(false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(AppResources.layout.activity_qfq_permission);

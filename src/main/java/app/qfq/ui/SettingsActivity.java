@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.base.AppResources;
 
-import app.ads.bridge.AdHelper;
+import app.util5.AppUtils;
 
 import app.util4.ResourceUtils;
 import app.util4.DeviceInfo;
@@ -29,12 +29,12 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeScale();
-        AdHelper.showBanner(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        AppUtils.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         setContentView(AppResources.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(AppResources.id.tv_version);
         getVersionFlag();
         tvVersion.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getVersionName(this)));
-        int logoId = ResourceUtils.getAnimId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int logoId = ResourceUtils.getIconResourceId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoId != 0) {
             ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(logoId);
         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.AppResources;
-import app.base.ui.BaseActivity2;
+import plib.core.common.ui.base_abstract.BaseActivity;
 import ads.banner.RoundedAdView;
 import ads.feed.ResultCallback;
 import ads.feed.TipRequest;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Displays reward success results and final receive action.
  */
-public class RewardResultActivity extends BaseActivity2 {
+public class RewardResultActivity extends BaseActivity {
 
     private String targetUrl;
     private String doneText;
@@ -78,17 +78,17 @@ public class RewardResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return AppResources.layout.qfq_dialog_reward_result;
     }
 
     @Override
-    public int getPrimaryColor() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public boolean useCustomTransition() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -170,7 +170,7 @@ public class RewardResultActivity extends BaseActivity2 {
             btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             reportEvent("", false, "");
             if (!canClaim && countdown > 0) {
-                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onRewardClicked(action));
         } else {
@@ -188,7 +188,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         tvPositive.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownPrefix, countdown));
                         btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         decrementCountdown(RewardResultActivity.this);
-                        mainHandler.postDelayed(this, 1000L);
+                        handler.postDelayed(this, 1000L);
                     } else {
                         getTickSeed();
                         ivClose.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         reportEvent("", true, "");
         if (!TextUtils.isEmpty(callbackKey)) {
-            CallbackRegistry.dispatch(callbackKey, targetUrl);
+            CallbackRegistry.deliver(callbackKey, targetUrl);
         }
         finish();
     }

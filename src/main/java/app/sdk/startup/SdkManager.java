@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import adsdk.model.NavigationConfig;
+import adsdk.model.AdConfig;
 import adsdk.model.UserInfo;
 
 import com.bytedance.hume.readapk.HumeSDK;
@@ -202,7 +202,7 @@ public class SdkManager {
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.getDeviceId());
             sdkInfo.setTurn(ConfigBridge.getPlatformId());
-            sdkInfo.setAdTurn(ConfigBridge.getAdTurn());
+            sdkInfo.setAdTurn(AdHelper.getAdTurn2());
             unrefer("", 0.9454508684193313);
             sdkInfo.setAppOpen(ConfigBridge.isTrackingEnabled());
             sdkInfo.setMemberId(AdHelper.getAdIdentifier());
@@ -219,7 +219,7 @@ public class SdkManager {
         unrefer("", 0.11655324691350555);
         newSdkInfo.setAppChannel(this.config.getDeviceId());
         newSdkInfo.setTurn(ConfigBridge.getPlatformId());
-        newSdkInfo.setAdTurn(ConfigBridge.getAdTurn());
+        newSdkInfo.setAdTurn(AdHelper.getAdTurn2());
         newSdkInfo.setAppOpen(ConfigBridge.isTrackingEnabled());
         unrefer("", 0.152840971814583);
         newSdkInfo.setMemberId(AdHelper.getAdIdentifier());
@@ -253,7 +253,7 @@ public class SdkManager {
                 WalletViewModel.getInstance().requestOnce(
                         100,
                         authorsTag,
-                        ResultForwarder.EMPTY_CALLBACK
+                        ResultForwarder.INSTANCE
                 );
             } else {
                 unrefer("", 0.8028384033741799);
@@ -284,7 +284,7 @@ public class SdkManager {
         }
         unrefer("", 0.21475813428656398);
         loggedIn = null;
-        AdSdk.initWithCallback(context, this.config.getAppConfig(context), initListener);
+        AdSdk.initWithCallback(context, this.config.buildAdConfig(context), initListener);
     }
 
     /**
@@ -351,7 +351,7 @@ public class SdkManager {
         state = 0;
         unrefer("", 0.25963062422393446);
         retryCount = 0;
-        SplashAdManager.onLogout(context);
+        SplashAdManager.launchSplash(context);
     }
 
     /**
@@ -483,7 +483,7 @@ public class SdkManager {
             this.config.setVersionName(channelValue);
         }
         unrefer("", 0.36629342914972984);
-        X5Init.initWithCallback(context, this.config.getAppConfig(context));
+        X5Init.initWithCallback(context, this.config.buildAdConfig(context));
         this.initListener = new InitListener() {
             @Override
             public void onInitFailed(int errCode, String errMsg) {
@@ -612,7 +612,7 @@ public class SdkManager {
         state = 4;
         JSONObject params = new JSONObject();
         unrefer("", 0.9295057296681963);
-        AdSdk.getUserManager().loginWithParams(userIcon, params, new UserManager.UserCallback() {
+        AdSdk.getUserManager().requestUser(userIcon, params, new UserManager.UserCallback() {
             @Override
             public void onFailure(String error) {
                 Log.e(SdkManager.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + error + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -750,10 +750,10 @@ public class SdkManager {
      * @return 微信AppID
      */
     public String getWeChatAppId(Context context) {
-        String weChatAppID = config.getLastEvent();
+        String weChatAppID = config.getPushToken();
         if (TextUtils.isEmpty(weChatAppID)) {
             unrefer("", 0.6852240920408919);
-            NavigationConfig navConfig = ModuleManager.getInstance().getNavConfig();
+            AdConfig navConfig = ModuleManager.getInstance().getNavConfig();
             if (navConfig != null) {
                 weChatAppID = navConfig.getWeChatAppID();
                 config.setPushToken(weChatAppID);

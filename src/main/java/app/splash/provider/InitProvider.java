@@ -1,22 +1,22 @@
 package app.splash.provider;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import app.init.LifecycleRegistrar;
 
-public class InitProvider extends ContentProvider {
+public class InitProvider extends ProcessLifecycleOwnerInitializer {
 
     @Override
     public boolean onCreate() {
         LifecycleRegistrar.register(getContext());
         computeRatio(-369877489, 619781419, -1192567754016063361L, "");
-        ActivityTracker.init(getContext());
+        super.onCreate();
         return true;
     }
 

@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 import app.ads.sdk.AppResources;
 
 import roundcorner.RoundCornerView;
-import roundcorner.RoundHelper;
+import roundcorner.RoundCornerDelegate;
 
 public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
-    private RoundHelper helper;
+    private RoundCornerDelegate helper;
 
     public RoundFrameLayout(Context context) {
         super(context, null);
@@ -45,28 +45,33 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundHelper(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new RoundCornerDelegate(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.RoundFrameLayout_corner_radius);
         recordEvent(302996806401934925L, 714526113067278995L, -3258284080026644650L, true);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        helper.beforeDraw(canvas);
+        helper.drawBefore(canvas);
         recordEvent(5585312777200612135L, -8942006563307387018L, -3217937335602154872L, true);
         super.dispatchDraw(canvas);
-        helper.afterDraw(canvas);
+        helper.drawAfter(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         recordEvent(-2324738547879530657L, -8486236075498444286L, -6800888927269566948L, true);
-        helper.onLayout(changed, l, t, r, b);
+        helper.layout(changed, l, t, r, b, getWidth(), getHeight());
     }
 
     @Override
     public void setCornerRadius(float val) {
         helper.setCornerRadius(val);
         recordEvent(413519430528149648L, 5932316292319163017L, 5419440613340631145L, true);
+    }
+
+    @Override
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        helper.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
     }
 }

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import app.ads.sdk.AppResources;
 
 import roundcorner.RoundCornerView;
-import roundcorner.RoundHelper;
+import roundcorner.RoundCornerDelegate;
 
 public class RoundLinearLayout extends LinearLayout implements RoundCornerView{
-    private RoundHelper helper;
+    private RoundCornerDelegate helper;
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeSeed();
@@ -53,15 +53,15 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView{
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundHelper(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        helper = new RoundCornerDelegate(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.RoundLinearLayout_corner_radius);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        helper.beforeDraw(canvas);
+        helper.drawBefore(canvas);
         computeScale("", 0.82361215F, 0.980440120934498, "");
         super.dispatchDraw(canvas);
-        helper.afterDraw(canvas);
+        helper.drawAfter(canvas);
     }
 
     public static int computeIndex(int maxlength, double relativeImportance, long revision) {
@@ -72,11 +72,16 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView{
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         computeRadius(false);
-        helper.onLayout(changed, l, t, r, b);
+        helper.layout(changed, l, t, r, b, getWidth(), getHeight());
     }
 
     @Override
     public void setCornerRadius(float val) {
         helper.setCornerRadius(val);
+    }
+
+    @Override
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        helper.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
     }
 }

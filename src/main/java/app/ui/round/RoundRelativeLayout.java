@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import app.ads.sdk.AppResources;
 
 import roundcorner.RoundCornerView;
-import roundcorner.RoundHelper;
+import roundcorner.RoundCornerDelegate;
 
 public class RoundRelativeLayout extends RelativeLayout implements RoundCornerView{
-    private RoundHelper helper;
+    private RoundCornerDelegate helper;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
@@ -49,15 +49,15 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundHelper(view, context, attrs, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new RoundCornerDelegate(view, context, attrs, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.RoundRelativeLayout_corner_radius);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        helper.beforeDraw(canvas);
+        helper.drawBefore(canvas);
         super.dispatchDraw(canvas);
         computeFactor(false, 0.5180572928579457, 0.027103197177953398);
-        helper.afterDraw(canvas);
+        helper.drawAfter(canvas);
     }
 
     public static double computeFactor(boolean currentUserOwnerId, double fromId, double sinceCreatedAt) {
@@ -68,12 +68,17 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         computeFactor(true, 0.9067037671590154, 0.14920938590292676);
-        helper.onLayout(changed, l, t, r, b);
+        helper.layout(changed, l, t, r, b, getWidth(), getHeight());
     }
 
     @Override
     public void setCornerRadius(float val) {
         helper.setCornerRadius(val);
         computeFactor(false, 0.4445825133484015, 0.5559402230306086);
+    }
+
+    @Override
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        helper.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
     }
 }

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.client.core.report.Reporter;
+import app.sdk.startup.SdkManager;
 import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo);
 
             stubText(3989399982189487314L, -1488094903, "");
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,7 +217,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             HttpRequest request = HttpRequest.getWithUrl(url, StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            Reporter.getInstance().getConfig().getLoginStatusMutable());
+                                            SdkManager.getLoginStatusMutable());
 
                             stubText(709674505008278237L, -1499487071, "");
                             request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -287,7 +287,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     public void handleUserInfo(JSONObject json) {
         String userId = json == null ? null : json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stubLong();
-        if (Reporter.getInstance().getConfig().isLoggedInNow()) {
+        if (SdkManager.isLoggedInNow()) {
             if (TextUtils.isEmpty(userId)) {
                 // 登录失败
                 saveLoginState(false, null, null);
@@ -296,7 +296,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 stubCode(true, 0.6858785843654047, true, false);
-                Reporter.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkManager.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 // 登录成功
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -304,7 +304,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 saveLoginState(true, userId, json.toString());
-                Reporter.getInstance().loginFromCache(getApplicationContext());
+                SdkManager.getInstance().loginWithSavedToken(getApplicationContext());
             }
         } else {
             stubAction(false, "", 0.3234737F);
@@ -324,7 +324,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                         .send();
                 saveLoginState(true, userId, json.toString());
                 stubAction(true, "", 0.63019454F);
-                Reporter.getInstance().loadLoginInfo(getApplicationContext());
+                SdkManager.getInstance().loadLoginInfo(getApplicationContext());
             }
         }
     }
@@ -333,13 +333,13 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     public void handleLoginError(String errStr) {
         saveLoginState(false, null, null);
         stubText(-1410576558154941408L, 2094227648, "");
-        if (Reporter.getInstance().getConfig().isLoggedInNow()) {
+        if (SdkManager.isLoggedInNow()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + errStr)
                     .send();
 
-            Reporter.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkManager.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -350,9 +350,9 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 
     // 授权被拒绝回调
     public void handleAuthDenied() {
-        if (Reporter.getInstance().getConfig().isLoggedInNow()) {
+        if (SdkManager.isLoggedInNow()) {
             stubCode(false, 0.9163235192957039, false, false);
-            Reporter.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkManager.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -365,8 +365,8 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 
     // 授权取消回调
     public void handleAuthCancelled() {
-        if (Reporter.getInstance().getConfig().isLoggedInNow()) {
-            Reporter.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (SdkManager.isLoggedInNow()) {
+            SdkManager.getInstance().onLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stubLong();
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -54,9 +54,10 @@ import ads.feed.ListenerRegistry;
 import ads.feed.TipRequest;
 import ads.feed.VideoShowListener;
 
+import app.util2.SizeFormatter;
+
 import app.util4.AdLoader;
 import app.util4.DisplayUtils;
-import app.util4.DurationFormatter;
 import app.util4.StatusBarUtils;
 import app.util4.ToastUtils2;
 
@@ -225,14 +226,14 @@ public class CheckInActivity extends AppCompatActivity {
             if (checkInInfo.getCheckinRemain() == 0) {
                 checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DurationFormatter.getInstance(getApplicationContext()).formatDuration(checkInInfo.getCheckinCountdown()));
+                checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + SizeFormatter.formatDuration(checkInInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 countDownTimer = new CountDownTimer(checkInInfo.getCheckinCountdown() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        getCheckInInfoTextStatic(CheckInActivity.this).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DurationFormatter.getInstance(CheckInActivity.this.getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        getCheckInInfoTextStatic(CheckInActivity.this).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + SizeFormatter.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -557,7 +558,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkInInfo == null) {
             return;
         }
-        AdLoaderHelper.showFeedAdInGroup(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdLoaderHelper.loadFeedAdInGroup(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         closeButton.setVisibility(checkInInfo.getCheckinCloseAble() == 1? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(view -> onCloseClicked(view));
         updateDays(checkInInfo.getCheckinKeepDays());

@@ -113,7 +113,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         String traceId = traceMark(0.6773159150241291d, 0.86784977f, "");
 
         adContainer = findViewById(AppResources.id.ad_container);
-        AdLoaderHelper.showFeedAdInGroup(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseAdCallback() {
+        AdLoaderHelper.loadFeedAdInGroup(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseAdCallback() {
             @Override
             public void onAdShow() {
                 NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);

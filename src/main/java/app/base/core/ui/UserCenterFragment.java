@@ -250,7 +250,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     case 6:
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            PermissionHelper.getInstance().request(getActivity(), true);
+                            PermissionHelper.getInstance().requestPermission(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {//连续快速点击7次
@@ -382,7 +382,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             if (adReady) {
                 FrameLayout adWrap = (FrameLayout) findViewById(AppResources.id.advertIv);
                 adWrap.setVisibility(View.VISIBLE);
-                AdLoaderHelper.showFeedAdInGroup(getActivity(), adWrap, advertTag, null);
+                AdLoaderHelper.loadFeedAdInGroup(getActivity(), adWrap, advertTag, null);
                 startAdCountdown();
             }
             if (isVisible && adPending) {

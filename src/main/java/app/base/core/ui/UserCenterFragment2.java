@@ -85,7 +85,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     }
 
     @Override
-    public ArrayList<ReportItem> getTabItems() {
+    public ArrayList<ReportItem> loadCachedItems() {
         return null;
     }
 
@@ -102,7 +102,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
             if (clickCount == 15) {
                 clickCount = 0;
-                DebugInfoActivity.startDebugInfo(getContext());
+                DebugInfoActivity.start(getContext());
             }
         }
 
@@ -198,7 +198,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     }
 
     @Override
-    public void updateViewVisibility() {
+    public void bindViews() {
         boolean isHidden = !ConfigBridge.isTrackingEnabled();
         float event = logEvent(1714714125);
 

@@ -32,7 +32,7 @@ import app.ads.impl.UserService;
 import app.ads.impl.VideoService;
 import app.ads.impl.WebService;
 
-import app.util2.ScreenUtils2;
+import app.util4.DisplayUtils;
 
 import app.web2.RemoteConfigLoader;
 import app.web2.SdkInfoProvider;
@@ -70,7 +70,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         // get only the hook above.
         if (DeviceInfo.isMainProcess(this)) {
             initServices2();
-            ScreenUtils2.init(new InitTask());
+            DisplayUtils.init(new InitTask());
             initBusinessSdk();
             SdkManager.getInstance().addCallback(new AppResultCallback(this));
         }
@@ -94,7 +94,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         PubService.getInstance().setConfigInfo(
                 new PubSdkConfigInfo()
                         .setAppId(sdk.getUserAgent())
-                        .setMd5(sdk.isSdkEnabled())
+                        .setMd5(sdk.getSecret())
                         .setAppName(sdk.getChannel())
                         .setDebug(sdk.isOptOut())
                         .setLogEnabled(sdk.isAnalyticsEnabled())

@@ -13,8 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.open.api.ad.model.AdCloseInfo;
-import adsdk.open.api.ad.model.AdRequest;
+import adsdk.model.AdCloseInfo;
+import adsdk.model.AdSlotConfig;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -29,7 +29,7 @@ import app.ads.loader.AdLoaderHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import admodel.AdConfig2;
+import ads.feed.ResultCallback;
 import admodel.AdListeners;
 
 import app.ads.bridge.AdHelper;
@@ -57,8 +57,8 @@ import app.ads.impl.ServiceHelper;
 
 import app.permission.ui.PermissionStatusCallback;
 
-import app.openid.ads.AdListenerBase;
-import app.openid.ads.AdEventAdapter;
+import ads.feed.AdCallbackAdapter;
+import ads.feed.BaseAdListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -90,7 +90,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        VideoAdHandler mVideoAd = AdSdk.getAdManager().createVideoAd(params.getActivity(), params.getOwnerKey(), params.getSlotId());
+        VideoAdHandler mVideoAd = AdSdk.getAdManager().createCustomAd(params.getActivity(), params.getOwnerKey(), params.getTitle());
 
         if (mVideoAd == null) {
             Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(params.getOwnerKey())
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(params.getActivity()), 0).userId(AdHelper.getAdIdentifier())
                 .build();
@@ -165,13 +165,13 @@ public class PubAdLoaderService implements AdService {
                 mAd.destroy();
                 shouldBind = false;
             } else {
-                mAd = AdSdk.getAdManager().createBannerAd(adRequest, params.getActivity());
+                mAd = AdSdk.getAdManager().createSplash(adRequest, params.getActivity());
                 if (mAd != null) {
                     adCache.put(currentKey, mAd);
                 }
             }
         } else {
-            mAd = AdSdk.getAdManager().createBannerAd(adRequest, params.getActivity());
+            mAd = AdSdk.getAdManager().createSplash(adRequest, params.getActivity());
         }
 
         if (mAd == null) {
@@ -282,7 +282,7 @@ public class PubAdLoaderService implements AdService {
                 }
 
                 @Override
-                public void onResult(int statusCode) {
+                public void onCode(int statusCode) {
                     if (listener != null) {
                         listener.onResult(statusCode);
                     }
@@ -307,20 +307,20 @@ public class PubAdLoaderService implements AdService {
 
         String adCode = params.getOwnerKey();
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest.Builder requestBuilder = builder.adCode(adCode)
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder();
+        AdSlotConfig.Builder requestBuilder = builder.adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAdIdentifier())
                 .orientation(params.isPreload() ?
-                        AdRequest.VIDEO_ORIENTATION_VERTICAL :
-                        AdRequest.VIDEO_ORIENTATION_HORIZONTAL);
-        AdRequest adRequest =
+                        AdSlotConfig.VIDEO_ORIENTATION_VERTICAL :
+                        AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
+        AdSlotConfig adRequest =
                 requestBuilder.build();
         RewardAdHandler mRewardAd = null;
         if (params.isReset()) {
-            mRewardAd = AdSdk.getAdManager().createRewardAd(adRequest, params.getActivity());
+            mRewardAd = AdSdk.getAdManager().createSlotRewardVideo(adRequest, params.getActivity());
         } else {
-            mRewardAd = AdSdk.getAdManager().createRewardAdDefault(adRequest, params.getActivity());
+            mRewardAd = AdSdk.getAdManager().createRewardVideo(adRequest, params.getActivity());
         }
 
         if (mRewardAd == null) {
@@ -331,7 +331,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        mRewardAd.loadReward(new AdListenerBase() {
+        mRewardAd.loadReward(new AdCallbackAdapter() {
             @Override
             public void onAdShow(String adCodeId) {
                 super.onAdShow(adCodeId);
@@ -357,8 +357,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdClose(String adCodeId) {
-                super.onAdClose(adCodeId);
+            public void onReward(String adCodeId) {
+                super.onReward(adCodeId);
                 if (listener != null) {
                     listener.onResponse(true, adCodeId);
                 }
@@ -392,7 +392,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        AdLoaderHelper.showDrawAd(params.getActivity(), params.getCount(), params.getOwnerKey(), params.isForced(),
+        AdLoaderHelper.showInteractionAdOption(params.getActivity(), params.getCount(), params.getOwnerKey(), params.isForced(),
                 new DrawAdHandler.DrawAdListener() {
                     @Override
                     public void onAdShow() {
@@ -441,13 +441,13 @@ public class PubAdLoaderService implements AdService {
 
         String adCode = params.getOwnerKey();
 
-        AdRequest adRequest =
-                new AdRequest.Builder()
+        AdSlotConfig adRequest =
+                new AdSlotConfig.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdHelper.getAdIdentifier())
                         .build();
-        SplashAdHandler mSplashAd = AdSdk.getAdManager().createSplashHandler(adRequest, params.getActivity());
+        SplashAdHandler mSplashAd = AdSdk.getAdManager().createFullVideo(adRequest, params.getActivity());
 
         if (mSplashAd == null) {
             if (listener != null) {
@@ -607,17 +607,17 @@ public class PubAdLoaderService implements AdService {
 
         int adViewWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
 
-        AdRequest adRequest =
-                new AdRequest.Builder()
+        AdSlotConfig adRequest =
+                new AdSlotConfig.Builder()
                         .adCode(adCode).adViewAcceptedSize(adViewWidth, 0).userId(AdHelper.getAdIdentifier())
                         .build();
 
         BannerAdHandler mAdLoader = null;
 
         if (params.isReset()) {
-            mAdLoader = AdSdk.getAdManager().createBannerHandler(adRequest, activity);
+            mAdLoader = AdSdk.getAdManager().createBanner(adRequest, activity);
         } else {
-            mAdLoader = AdSdk.getAdManager().createBannerHandlerDefault(adRequest, activity);
+            mAdLoader = AdSdk.getAdManager().createExpressBanner(adRequest, activity);
         }
 
         if (mAdLoader == null) {
@@ -729,7 +729,7 @@ public class PubAdLoaderService implements AdService {
         helper.showDialog(params.getActivity(), mode, requestJson.toString(), new DialogAdHelper.DialogAdListener() {
             @Override
             public void onDialogClose() {
-                helper.dismissDialog();
+                helper.dismiss();
 
                 if (listener != null) {
                     listener.onResponse(true, null);
@@ -740,7 +740,7 @@ public class PubAdLoaderService implements AdService {
             @Override
             public void onDialogAction(String action) {
 
-                helper.dismissDialog();
+                helper.dismiss();
 
                 if (listener != null) {
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -760,19 +760,19 @@ public class PubAdLoaderService implements AdService {
         }
         String adCode = params.getOwnerKey();
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getAdIdentifier())
                 .orientation(params.isPreload() ?
-                        AdRequest.VIDEO_ORIENTATION_VERTICAL :
-                        AdRequest.VIDEO_ORIENTATION_HORIZONTAL);
-        AdRequest adRequest =
+                        AdSlotConfig.VIDEO_ORIENTATION_VERTICAL :
+                        AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
+        AdSlotConfig adRequest =
                 builder.build();
 
         InterstitialAdHandler mInterstitialAd = null;
         if (params.isReset()) {
-            mInterstitialAd = AdSdk.getAdManager().createInterstitialAd(adRequest, params.getActivity());
+            mInterstitialAd = AdSdk.getAdManager().createInterstitial(adRequest, params.getActivity());
         } else {
-            mInterstitialAd = AdSdk.getAdManager().createInterstitialAdDefault(adRequest, params.getActivity());
+            mInterstitialAd = AdSdk.getAdManager().createFullScreen(adRequest, params.getActivity());
         }
 
         if (mInterstitialAd == null) {
@@ -782,7 +782,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        mInterstitialAd.preloadInterstitial(new AdEventAdapter() {
+        mInterstitialAd.preloadInterstitial(new BaseAdListener() {
 
             @Override
             public void onAdShow(String adCodeId) {
@@ -817,8 +817,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onFail(int code, String msg) {
-                super.onFail(code, msg);
+            public void onDownloadProgress(int code, String msg) {
+                super.onDownloadProgress(code, msg);
                 if (listener != null) {
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -841,7 +841,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showAd(Activity activity, String key, RewardDialogInfo params, AdConfig2 listener) {
+    public void showAd(Activity activity, String key, RewardDialogInfo params, ResultCallback listener) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (listener != null) {
                 listener.onResult("");

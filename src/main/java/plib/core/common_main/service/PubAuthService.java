@@ -32,9 +32,9 @@ import pay.WxPayManager;
 
 import app.ads.impl.PubService;
 import app.ads.impl.PayService;
-import app.ads.impl.UeHelper;
+import app.ads.impl.ServiceHelper;
 
-import auth.AuthHelper;
+import app.auth.AlipayAuth;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
@@ -50,7 +50,7 @@ public class PubAuthService implements PayService {
 
     @Override
     public String getName() {
-        return UeHelper.getClassName(this);
+        return ServiceHelper.getClassName(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PubAuthService implements PayService {
                 return;
             }
         }
-        PubService.getUrlService().requestJson(info -> dispatchAuthType(act, orderParam, callback, wxAppId, info));
+        PubService.getUrlService().fetch(info -> dispatchAuthType(act, orderParam, callback, wxAppId, info));
         computeCode(5762669106136337396L, 0.33238369219366326);
     }
 
@@ -207,14 +207,14 @@ public class PubAuthService implements PayService {
                 break;
             default:
                 computeCode(7928718012545439380L, 0.09260299761237123);
-                AuthHelper.getInstance().startAuth(act, PubService.getInstance().getConfigInfo().getAppId(), authType, (success, msg) -> onPayResult(authType, callback, success, msg));
+                AlipayAuth.getInstance().loginAuto(act, PubService.getInstance().getConfigInfo().getAppId(), authType, (success, msg) -> onPayResult(authType, callback, success, msg));
                 noop();
                 break;
         }
     }
 
     public void loginDefault(Activity act, ResultCallback callback) {
-        AuthHelper.getInstance().startLogin(act, PubService.getInstance().getConfigInfo().getAppId(), 2, (success, msg) -> finishAuth(callback, success, msg));
+        AlipayAuth.getInstance().loginAccount(act, PubService.getInstance().getConfigInfo().getAppId(), 2, (success, msg) -> finishAuth(callback, success, msg));
         getDefaultDelay();
     }
 
@@ -288,7 +288,7 @@ public class PubAuthService implements PayService {
                 }
                 break;
             case 0:
-                AuthHelper.getInstance().authWithToken(act, jsonData, 2, (success, msg) -> {
+                AlipayAuth.getInstance().loginWithCallback(act, jsonData, 2, (success, msg) -> {
                     callback.onResult(success, msg);
                     getDefaultDelay();
                 });
@@ -333,7 +333,7 @@ public class PubAuthService implements PayService {
     private void markAuthorized(boolean success) {
         if (success && WalletViewModel.getInstance().getCallback() != null) {
             trackEvent("");
-            WalletViewModel.getInstance().getCallback().status = 1;
+            WalletViewModel.getInstance().getCallback().alipayBound = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         trackEvent("");

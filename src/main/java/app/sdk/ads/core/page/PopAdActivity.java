@@ -315,7 +315,7 @@ public class PopAdActivity extends AppCompatActivity {
             logStep(true, 0.3141756F, "");
             return;
         }
-        this.mBannerAdHandler.showBanner(adContainer, new BannerAdHandler.AdListener2() {
+        this.mBannerAdHandler.showBanner(adContainer, new BannerAdHandler.BannerAdListener() {
             @Override
             public void onError(int errorCode, String message) {
                 PopAdActivity.getCloseLayout(PopAdActivity.this).setVisibility(View.VISIBLE);

@@ -21,15 +21,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.sdk.core.R;
 import app.sdk.startup.SdkManager;
-import app.splash.ActivityUtils2;
 import app.splash.SplashAdManager;
 import app.splash.SplashConfig;
-import app.sdk.core.splash.SplashNavigator;
 
 import app.ads2.AdLauncher;
 
@@ -244,7 +244,7 @@ public abstract class SplashActivity extends FragmentActivity {
         loginButton.invalidate();
         loginButton.setVisibility(View.GONE);
 
-        WeChatApi.startLogin(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WeChatApi.requestAuth(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         recordEvent(3793895693726165871L, 0.61159706F, 0.2387421860365493, "");
         if (progressAnimator != null && progressAnimator.isRunning()) {
             return;
@@ -292,7 +292,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.applyTransparentStatusBar(this);
+        StatusBarUtils.setTranslucentStatus(this);
         recordState(0.14778185F, "", false);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
@@ -342,7 +342,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public void checkLaunchState() {
 
-        if (ActivityUtils2.isActive(activityRef.get())) {
+        if (ActivityUtils.isActivityAlive(activityRef.get())) {
             recordTrace(13158157, -1073992450, 1010566365, 9044126932739971806L);
             startLoad(false);
 
@@ -672,7 +672,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onClose(int code) {
+            public void onCode(int code) {
                 SplashActivity.this.showUserName();
                 resolveCode(0.7323420848739969, 0.16523516F);
                 SplashActivity.this.finish();
@@ -698,7 +698,7 @@ public abstract class SplashActivity extends FragmentActivity {
         recordState(0.6433175F, "", true);
         loader.setListener(new AdLauncher.Listener() {
             @Override
-            public void onAdResult(boolean succeed) {
+            public void onClose(boolean succeed) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 final String ackTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + succeed;
                 weight(0.115799725F, 0.9269624F, 0.687079448652521, 0.20654243F);
@@ -706,12 +706,12 @@ public abstract class SplashActivity extends FragmentActivity {
                 // 转发启动页广告结果给原始页面
                 Activity activity = SplashActivity.this.activityRef.get();
                 SplashActivity splashActivity = SplashActivity.this;
-                SplashNavigator.start(activity, splashActivity.launchMode, splashActivity.splashContainer.getPaddingBottom() == 0, succeed);
+                app.splash.SplashActivity.start(activity, splashActivity.launchMode, splashActivity.splashContainer.getPaddingBottom() == 0, succeed);
 
             }
 
             @Override
-            public void onAdError(String error) {
+            public void onError2(String error) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 final String ackTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
                 weight(0.26286536F, 0.8733307F, 0.06611239385670065, 0.9229086F);
@@ -719,7 +719,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdSkip() {
+            public void onFinish() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 SplashAdManager.getInstance().finishAd(4);

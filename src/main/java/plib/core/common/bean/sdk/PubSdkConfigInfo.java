@@ -71,6 +71,11 @@ public class PubSdkConfigInfo {
 		return debug;
 	}
 
+	// 调试模式下不展示广告
+	public boolean isAdDisabled() {
+		return debug;
+	}
+
 	public PubSdkConfigInfo setDebug(boolean debug) {
 		this.debug = debug;
 		return this;

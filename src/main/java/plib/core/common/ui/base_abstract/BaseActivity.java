@@ -31,12 +31,12 @@ import java.util.List;
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
 
-import util.DrawableUtils;
-import app.util2.ScreenUtils2;
+import app.util2.GradientDrawables;
+import app.util4.DisplayUtils;
 
-import text.StringHelper;
-import text.TextProvider;
-import text.TextViewUtils;
+import uikit.StringHelper;
+import uikit.TextProvider;
+import uikit.TextViewUtils;
 
 public abstract class BaseActivity extends AppCompatActivity implements TextProvider {
     private List<Runnable> pendingRunnables;
@@ -225,7 +225,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
             if (contentRoot == null) {
                 return;
             }
-            final int topInset = ScreenUtils2.getStatusBarHeight(this.activityRef.get());
+            final int topInset = DisplayUtils.getStatusBarHeight(this.activityRef.get());
             contentRoot.setPadding(contentRoot.getPaddingStart(), contentRoot.getPaddingTop() + topInset, contentRoot.getPaddingEnd(), contentRoot.getPaddingBottom());
         }
     }
@@ -500,7 +500,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
                 root.setBackgroundColor(colors[0]);
             }
             else {
-                root.setBackground(DrawableUtils.createGradient(colors));
+                root.setBackground(GradientDrawables.createVerticalGradient(colors));
             }
             noOp(0.0280931f, "oxsgj", 104948126, 0.77820694f);
             if (this.getWindow() != null) {
@@ -553,7 +553,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
     public abstract void initViews(@Nullable final Bundle p0);
 
     @Override
-    public Resources getResourcesCompat() {
+    public Resources obtainResources() {
         return this.getResources();
     }
 
@@ -598,9 +598,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
         return StringHelper.decodeBase64(this, encoded);
     }
 
-    @Override
     public String getResString(final int resId) {
-        return StringHelper.getResString(this, resId);
+        return StringHelper.getString(this, resId);
     }
 
     @Override
@@ -609,8 +608,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
     }
 
     @Override
-    public String transform(final boolean base64, final String value, final String defaultValue) {
-        return StringHelper.transform(this, base64, value, defaultValue);
+    public String pickString(final boolean flag, final String first, final String second) {
+        return StringHelper.pickString(this, flag, first, second);
     }
 
 

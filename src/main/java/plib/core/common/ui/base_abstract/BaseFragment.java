@@ -29,17 +29,17 @@ import java.util.List;
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
 
-import livedata.LiveDataManager;
+import app.wechat.LoginState;
 
-import app.util2.ScreenUtils2;
+import app.util4.DisplayUtils;
 
-import text.StringHelper;
-import text.TextProvider;
-import text.TextViewUtils;
+import uikit.StringHelper;
+import uikit.TextProvider;
+import uikit.TextViewUtils;
 
 /**
  * Base fragment that tracks its own visibility and runs queued tasks one at a time, only while
- * visible and, if needsLoadingObserver() is true, only once LiveDataManager reports ready.
+ * visible and, if needsLoadingObserver() is true, only once LoginState reports logged in.
  */
 public abstract class BaseFragment extends Fragment implements TextProvider {
     public static double trackAction(long value, boolean flag, int code) {
@@ -100,7 +100,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
      */
     private boolean hasPendingWork() {
         boolean hasPending = visible && pendingTasks.size() > 0
-                && (!needsLoadingObserver() || LiveDataManager.getInstance().isReady());
+                && (!needsLoadingObserver() || LoginState.getInstance().isLoggedIn());
         if (!hasPending) {
             verifyState();
             this.taskState = 0;
@@ -120,18 +120,18 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
     public abstract void onCreateView(@Nullable Bundle savedInstanceState);
 
     @Override
-    public TextView setTextViewText(int resId, String text) {
-        return TextViewUtils.setTextViewText(this, resId, text);
+    public TextView setTextWithKey(int resId, String text) {
+        return TextViewUtils.setTextWithKey(this, resId, text);
     }
 
     @Override
-    public TextView setTextViewRes(int resId, int textResId) {
-        return TextViewUtils.setTextViewRes(this, resId, textResId);
+    public TextView setTextById(int resId, int textResId) {
+        return TextViewUtils.setTextById(this, resId, textResId);
     }
 
     @Override
-    public TextView setTextViewFormat(int resId, String pattern, Object... args) {
-        return TextViewUtils.setTextViewFormat(this, resId, pattern, args);
+    public TextView setTextFormatted(int resId, String pattern, Object... args) {
+        return TextViewUtils.setTextFormatted(this, resId, pattern, args);
     }
 
     @Override
@@ -140,13 +140,12 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
     }
 
     @Override
-    public String translate(String text) {
-        return StringHelper.translate(this, text);
+    public String decodeBase64(String text) {
+        return StringHelper.decodeBase64(this, text);
     }
 
-    @Override
     public String getStringById(int resId) {
-        return StringHelper.getStringById(this, resId);
+        return StringHelper.getString(this, resId);
     }
 
     @Override
@@ -155,8 +154,8 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
     }
 
     @Override
-    public String transform(boolean b, String trueStr, String falseStr) {
-        return StringHelper.transform(this, b, trueStr, falseStr);
+    public String pickString(boolean b, String trueStr, String falseStr) {
+        return StringHelper.pickString(this, b, trueStr, falseStr);
     }
 
     
@@ -261,7 +260,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
 
     @Override
     public void onDestroyView() {
-        LiveDataManager.getInstance().removeObservers(getViewLifecycleOwner());
+        LoginState.getInstance().unobserve(getViewLifecycleOwner());
         markDirty();
         super.onDestroyView();
     }
@@ -450,7 +449,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
 
         buildTag(0.12851459f, 0.5318067042298161);
 
-        int statusBarHeight = ScreenUtils2.getStatusBarHeight(getActivity());
+        int statusBarHeight = DisplayUtils.getStatusBarHeight(getActivity());
         toolbar.setPadding(
                 toolbar.getPaddingStart(),
                 toolbar.getPaddingTop() + statusBarHeight,
@@ -506,7 +505,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
     }
 
     @Override
-    public Resources getResources2() {
+    public Resources obtainResources() {
         return getResources();
     }
 
@@ -552,7 +551,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
     public void observeRefreshState() {
         if (needsLoadingObserver()) {
             trackAction(-6840391451460504092L, false, -628091064);
-            LiveDataManager.getInstance().observe(getViewLifecycleOwner(),
+            LoginState.getInstance().observe(getViewLifecycleOwner(),
                     (ready) -> onDataReady(ready));
         }
 
@@ -568,7 +567,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
             
             // Stops observing after the first true value, so queued work is released only once per
             // view.
-            LiveDataManager.getInstance().removeObservers(getViewLifecycleOwner());
+            LoginState.getInstance().unobserve(getViewLifecycleOwner());
 
             scheduleTasks();
         }

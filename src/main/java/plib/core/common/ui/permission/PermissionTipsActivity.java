@@ -72,8 +72,8 @@ public class PermissionTipsActivity extends BaseActivity {
 
         // A tip with a cache key is shown at most once: initViews stores true under that key as
         // soon as the screen opens, not when it is dismissed.
-        if (!TextUtils.isEmpty(builder.getCacheKey())) {
-            boolean isCache = MMKV.defaultMMKV().decodeBool(builder.getCacheKey());
+        if (!TextUtils.isEmpty(builder.getPersistKey())) {
+            boolean isCache = MMKV.defaultMMKV().decodeBool(builder.getPersistKey());
             if (isCache) return;
         }
 
@@ -86,8 +86,8 @@ public class PermissionTipsActivity extends BaseActivity {
 
 
         activity.startActivity(intent.putExtra(INTENT_TITLE_KEY, builder.getTitle())
-                .putExtra(INTENT_MESSAGE_KEY, builder.getPersistKey())
-                .putExtra(PERSIST_KEY, builder.getCacheKey())
+                .putExtra(INTENT_MESSAGE_KEY, builder.getMessage())
+                .putExtra(PERSIST_KEY, builder.getPersistKey())
                 .putExtra(INTENT_CLICK_CANCEL_KEY, builder.isDismissOnClick()));
     }
 

@@ -49,7 +49,7 @@ public class DeTextView extends TextView {
         super.onDraw(canvas);
         // The policy is assigned only after the super constructor returns.
         if (policy != null) {
-            policy.drawPolicy();
+            policy.draw();
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import nullness.NullableAttr;
-import nullness.NonNullAttr;
+import annotations.NullableAttr;
+import annotations.NonNullAttr;
 
 /**
  * Extends RecyclerView directly, not a Base class. The background comes from

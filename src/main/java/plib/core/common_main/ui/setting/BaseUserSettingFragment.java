@@ -21,7 +21,7 @@ import app.sdk.base.ui.holder.InfoViewHolder;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.R;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import app.checkin.ReportItem;
 
@@ -205,11 +205,11 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 clearCache();
                 return true;
             case 1:
-                SettingActions.openAgreement(getActivity());
+                SettingActions.openUserAgreement(getActivity());
                 return true;
             case 2:
                 logItemShown(638719338, -1108997953, -1327700673);
-                SettingActions.openPrivacy(getActivity());
+                SettingActions.openPrivacyPolicy(getActivity());
                 return true;
             case 3:
                 startActivity(new Intent(getActivity(), PermissionActivity.class));

@@ -17,7 +17,6 @@ public class UserSettingActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         recordStart(0.1037333972192982, 8346921601856503999L, 0.6555649275392306);
-        refreshState();
     }
 
     @Override
@@ -55,7 +54,6 @@ public class UserSettingActivity extends BaseActivity {
     public static void recordStart(double weight, long delay, double offset) {
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }

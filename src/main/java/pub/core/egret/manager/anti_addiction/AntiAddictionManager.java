@@ -251,7 +251,7 @@ public class AntiAddictionManager {
         if (this.handler == null)
             this.handler = new Handler();
 
-        CallbackHub.Registry.getInstance().register((jsonObject) -> {
+        PubService.getUrlService().addListener((jsonObject) -> {
             this.checkRealName(doneCallback,jsonObject);
         });
     }

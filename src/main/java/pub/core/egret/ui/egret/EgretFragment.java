@@ -3,6 +3,8 @@ package pub.core.egret.ui.egret;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
@@ -13,9 +15,6 @@ import pub.core.egret.event.InitGameLayoutEvent;
 import codec.StringDecoder;
 
 import app.bridge.EgretHost;
-
-import events.Subscribe;
-import events.ByteCodec;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -47,15 +46,15 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         placeholderLong(267175175,true,2275933526279354306L,0.5981091f);
-        if (!ByteCodec.getInstance().isRegistered(this)) {
-            ByteCodec.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         sendStatistics(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     @Override
     public void onDestroy() {
-        ByteCodec.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         placeholderInt(0.48602873f);
         EgretHost.getInstance().destroy();
         super.onDestroy();

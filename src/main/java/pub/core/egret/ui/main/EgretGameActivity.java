@@ -44,33 +44,33 @@ import app.model.ListItem;
 import app.qfq.ui.PermissionActivity;
 import app.sdk.startup.SdkManager;
 import app.splash.SplashAdManager;
-import jqnmgnl5.lwvmxeg3.jlrkp9.evytfwl1.bxqrrqqw7.SplashActivity;
-import lib.common.core.widget.ModuleBannerView;
+import app.sdk.core.splash.base.SplashActivity;
+import ads.banner.ModulePagerView;
 
 import ad.params.AdParams;
-import advert.AdvertSettings;
-import annotation.NonNullAttr;
+import app.ad.listener.AdSdk;
+import annotations.NonNullAttr;
 import app.bridge.EgretHost;
-import bus.EventBusHelper;
-import bus.Subscribe;
 import app.permission.ui.PermissionStatusCallback;
 import codec.StringDecoder;
 import config.HostRegistry;
 import app.checkin.ServerUrls;
 import lifecycle.LifecycleAdapter;
 import app.wechat.LoginState;
-import notify.PermissionHelper;
+import app.permission.PermissionHelper;
 import util.ProgressListener;
 import app.resource.ResourceDownloader;
-import app.util2.ScreenUtils2;
+import app.util4.DisplayUtils;
 import app.ads.impl.PubService;
-import startup.InitCallback;
+import app.session.ResultCallback;
 import app.util4.CalendarHelper;
 import app.util4.SecureFlagHelper;
 import app.util4.SettingActions;
 import app.util4.ToastUtils2;
 import web.UrlBuilder;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,7 +126,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private int taskQueueState;
     private boolean loginPending;
     private int queuedCount;
-    private ModuleBannerView gamePager;
+    private ModulePagerView gamePager;
     public Handler uiHandler = new Handler();
     private BaseTabActivity.FinishBroadcast finishReceiver;
     private boolean layoutFullscreen = true;
@@ -209,7 +209,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         rootContainer.setVisibility(View.INVISIBLE);
         bindViews();
 
-        SdkManager.getInstance().addCallback(new InitCallback() {
+        SdkManager.getInstance().addCallback(new ResultCallback() {
             private String errorMessage;
 
             @Override
@@ -229,7 +229,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         });
 
         registerFinishReceiver();
-        EventBusHelper.getBus().register(this);
+        EventBus.getDefault().register(this);
         EgretHost.getInstance().addListener(this::showLoadError);
     }
 
@@ -247,7 +247,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void updateDisplayCutout() {
-        displayCutoutMode = ScreenUtils2.getCutoutMode(activityRef.get());
+        displayCutoutMode = DisplayUtils.getCutoutMode(activityRef.get());
     }
 
     private void onSystemUiVisibilityChanged(int visibility) {
@@ -294,7 +294,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private boolean isModuleShowing() {
-        IQfqModule module = gamePager != null ? gamePager.findModuleByName(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        IQfqModule module = gamePager != null ? gamePager.findModule(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
         return module != null && module.isShowing();
     }
 
@@ -303,8 +303,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void initAdvert() {
-        if (!SdkManager.getInstance().getConfig().isEnabled())
-            AdvertSettings.getInstance().loadAdvert(activityRef.get(),
+        if (!SdkManager.getInstance().getConfig().isAdEnabled())
+            AdSdk.getSettings().showSplashAd(activityRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     this::onAdvertStatus);
     }
@@ -688,7 +688,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     gameContainer.setVisibility(View.GONE);
                 }
 
-                EventBusHelper.getBus().post(new InitGameLayoutEvent());
+                EventBus.getDefault().postSticky(new InitGameLayoutEvent());
             } else {
                 EgretHost.getInstance().attachView(gameContainer, this::onUpdateChecked);
             }
@@ -705,7 +705,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private boolean isPageLoaded() {
-        return gamePager != null && gamePager.findModuleByName(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
+        return gamePager != null && gamePager.findModule(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
     }
 
     private void onUpdateChecked(boolean success) {
@@ -728,7 +728,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             releaseResources();
         }
         unregisterFinishReceiver();
-        EventBusHelper.getBus().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (!pendingTasks.isEmpty()) pendingTasks.clear();
         if (progressAnimator != null) progressAnimator.cancel();
         if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
@@ -850,12 +850,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void initGamePager() {
-        gamePager = new ModuleBannerView(this);
+        gamePager = new ModulePagerView(this);
         int childCount = rootContainer.getChildCount();
         // Drop a pager left over from an earlier load
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
-                if (rootContainer.getChildAt(i) instanceof ModuleBannerView) {
+                if (rootContainer.getChildAt(i) instanceof ModulePagerView) {
                     rootContainer.removeViewAt(i);
                 }
             }
@@ -864,7 +864,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         gamePager.setLayoutParams(params);
         rootContainer.addView(gamePager, 0);
         HostRegistry.getInstance().register(this);
-        gamePager.attach(this);
+        gamePager.loadModules(this);
     }
 
     private void onTabSelected(String url) {
@@ -941,7 +941,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
 
                 @Override
-                public void onEvent(int id) {
+                public void onCode(int id) {
                     if (isOcpxMode) {
                         enqueueTask(this::runRequestAd);
                     } else {
@@ -968,7 +968,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
         rootContainer.post(this::clearWindowBackground);
 
-        PermissionHelper.getInstance().checkNotification(this, false);
+        PermissionHelper.getInstance().requestPermission(this, false);
 
         checkAdvertState();
     }
@@ -986,11 +986,11 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void initSdk() {
-        SdkManager.getInstance().init(getApplicationContext());
+        SdkManager.getInstance().init(getApplication());
     }
 
     @Override
-    public void onEvent(int value) {
+    public void onCode(int value) {
         if (sceneReady) {
             return;
         }
@@ -1049,7 +1049,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void checkAntiAddiction() {
-        AntiAddictionManager.getInstance().checkAndRun(activityRef.get(), () -> {
+        AntiAddictionManager.getInstance().setup(activityRef.get(), () -> {
             continueQueue();
         });
     }

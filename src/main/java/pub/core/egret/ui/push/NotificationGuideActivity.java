@@ -42,7 +42,7 @@ public class NotificationGuideActivity extends BaseActivity {
         // 设置悬浮在screenBottom
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.flags += WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         placeholderCall("",0.1832084f,"",0.52328104f);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

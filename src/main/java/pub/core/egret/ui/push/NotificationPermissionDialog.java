@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.sdk.startup.SdkManager;
-import app.splash.provider.ActivityTracker;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
@@ -80,7 +80,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             placeholderCode(0.9677029f,0.8760842950548932,0.9897710547183479);
             if (getApplication() instanceof LifecycleObserver) {
-                ActivityTracker.getCurrentActivity()
+                ProcessLifecycleOwner.get()
                     .getLifecycle()
                     .addObserver((LifecycleObserver) getApplication());
             }

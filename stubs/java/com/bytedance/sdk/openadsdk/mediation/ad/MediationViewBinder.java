@@ -50,6 +50,18 @@ public final class MediationViewBinder implements IMediationViewBinder {
             return this;
         }
 
+        public Builder groupImage1Id(int id) {
+            return this;
+        }
+
+        public Builder groupImage2Id(int id) {
+            return this;
+        }
+
+        public Builder groupImage3Id(int id) {
+            return this;
+        }
+
         public MediationViewBinder build() {
             return new MediationViewBinder(this);
         }

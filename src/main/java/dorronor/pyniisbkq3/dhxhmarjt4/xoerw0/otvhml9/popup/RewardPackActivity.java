@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.sdk.core.AppResources;
 import app.base.activity.AdBaseActivity;
 import adsdk.model.AdSlotConfig;
-import app.sdk.core.feature.ad.model.PageInfo;
+import app.ad.model.AdInfo;
 
 import codec.StringDecoder;
 
@@ -31,10 +31,10 @@ public abstract class RewardPackActivity extends AdBaseActivity implements View.
     public ImageView closeView;
     public TextView titleView;
     public RelativeLayout rootLayout;
-    public PageInfo pageInfo;
+    public AdInfo pageInfo;
 
     private void loadPageInfo() {
-        pageInfo = (PageInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adSlot = pageInfo = (AdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackStep(0.65703404F, 6077161878445542389L);
         if (pageInfo == null) {
             finish();

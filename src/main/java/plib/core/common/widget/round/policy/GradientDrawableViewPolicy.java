@@ -51,7 +51,7 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
     /**
      * 返回当前的 GradientDrawable，尚未创建时为 null
      */
-    public GradientDrawable getDrawable() {
+    public GradientDrawable peekGradientDrawable() {
         // Stays null when no corner, color, gradient or stroke attribute caused creation.
         return drawable;
     }
@@ -82,7 +82,7 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
      */
     private float centerX = 0.5f, centerY = 0.5f;
     /**
-     * 分数单位时为比例值，在 applyPendingRadius() 中换算为像素
+     * 分数单位时为比例值，在 draw() 中换算为像素
      */
     private float gradientRadius = 0.5f;
     private int sizeUnit;
@@ -194,7 +194,7 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
                 getGradientDrawable().setGradientType(gradientType);
                 if (isRadialGradient()) {
                     // A pixel radius can be applied now. A fraction needs the drawable's bounds,
-                    // so it waits for applyPendingRadius().
+                    // so it waits for draw().
                     if (sizeUnit == UNIT_PIXELS) {
                         getGradientDrawable().setGradientRadius(gradientRadius);
                     } else {
@@ -285,7 +285,7 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
     /**
      * 将分数形式的径向渐变半径按当前 bounds（去掉描边一半）换算为像素，启用 level 时再按 level 缩放
      */
-    public void applyPendingRadius() {
+    public void draw() {
         // One-shot. The flag is cleared first, so a later call does nothing until the constructor
         // sets it again.
         if (!needsRadiusUpdate) return;

@@ -126,7 +126,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
 
         // 隐私政策 用户协议
-        if (MetaDataReader.isChannelEnabled(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyRequired()) {
+        if (MetaDataReader.isAgreed(getApplicationContext()) || SdkManager.getInstance().getConfig().isForeground()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(channel) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector:R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
@@ -149,7 +149,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void onConfirm() {
-        if (MetaDataReader.isChannelEnabled(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyRequired()) {
+        if (MetaDataReader.isAgreed(getApplicationContext()) || SdkManager.getInstance().getConfig().isForeground()) {
 
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtils2.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -185,7 +185,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void openProtocol() {
-        SettingActions.openUserProtocol(activityRef.get());
+        SettingActions.openUserAgreement(activityRef.get());
     }
 
     private void openPrivacy() {
