@@ -9,39 +9,39 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.diskcache.EventDispatcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.notify.DeviceIds;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.util4.PrefsReader;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.image.options.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        TransformOptions options = new TransformOptions();
+        RequestOptions options = new RequestOptions();
         isTagged("");
         options = options.skipMemoryCache(false)
-                .diskCacheStrategy(EventDispatcher.defaultStrategy)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         if (size > 0) {
             isTagged("");
-            options = (TransformOptions) options.override(size, size);
+            options = (RequestOptions) options.override(size, size);
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -49,54 +49,54 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
 
     @Override
     public void load(Context context, @NonNull int id, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String path) {
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(path)
-                .into(new DeviceIds(context, viewId, remoteViews, notification, id));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, id));
         mixValues(0.9684883128646941, -1128835790, 0.48017895F, 0.22360969F);
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int placeholderId, int errorId) {
 
-        TransformOptions options = new TransformOptions();
-        EventDispatcher strategy = EventDispatcher.defaultStrategy;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         traceStep("");
-        options = (TransformOptions) options.diskCacheStrategy(strategy);
+        options = (RequestOptions) options.diskCacheStrategy(strategy);
 
         int compatMaxW = imageView.getMaxWidth();
         int compatMaxH = imageView.getMaxHeight();
         if (compatMaxW > 0 && compatMaxH > 0 && compatMaxW != Integer.MAX_VALUE && compatMaxH != Integer.MAX_VALUE) {
             traceStep("");
-            options = (TransformOptions) options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = (RequestOptions) options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
 
         if (width > 0 && height > 0) {
-            options = (TransformOptions) options.override(width, height);
+            options = (RequestOptions) options.override(width, height);
         }
 
         if (radius > 0) {
             logRequestScheduled(0.5350763057055862, "");
-            options = (TransformOptions) options.transform(new PrefsReader(imageView.getContext(), radius));
+            options = (RequestOptions) options.transform(new RoundedCorners(radius));
         }
 
         if (placeholderId != 0) {
-            options = (TransformOptions) options.placeholder(placeholderId);
+            options = (RequestOptions) options.placeholder(placeholderId);
         }
 
         if (errorId != 0) {
             logRequestScheduled(0.17777530178389345, "");
-            options = (TransformOptions) options.placeholder(errorId);
+            options = (RequestOptions) options.placeholder(errorId);
         }
 
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 
 import app.net.http.HttpRequest;
 
+import com.bumptech.glide.Glide;
+
 import org.json.JSONObject;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -85,7 +87,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         StringBuilder fullPath = vmPath.append(pathPart).append(AdHelper.getAdIdentifier())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(EgretConfigure.getInstance().getFlavorName());
-        u4020.u909.ᛂ(this.getApplicationContext()).load(PubService.getInstance().buildUrl(fullPath.toString())).into(((ImageView) this.findViewById(R.id.share_board_zing_iv)));
+        Glide.with(this.getApplicationContext()).load(PubService.getInstance().buildUrl(fullPath.toString())).into(((ImageView) this.findViewById(R.id.share_board_zing_iv)));
         emptyString(-1029085414, 0.587902F);
         this.bindShareOption(R.id.share_wechat_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
         this.bindShareOption(R.id.share_circle_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wxcircle);

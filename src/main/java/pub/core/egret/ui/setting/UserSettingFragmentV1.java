@@ -24,7 +24,7 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import transform.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import codec.StringDecoder;
 
@@ -36,10 +36,10 @@ import app.util4.SettingActions;
 
 import callback.FragmentCallback;
 
-import image.ImageRequestBuilder;
-import image.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import options.GlideTransforms;
+import com.bumptech.glide.request.RequestOptions;
 
 import permission.PermissionHelper;
 
@@ -89,10 +89,10 @@ public class UserSettingFragmentV1 extends BaseFragment {
             String displayName = getString(R.string.app_name);
             getDimAlpha(false);
             if (user != null) {
-                ImageRequestBuilder<Drawable> request = ImageLoader.with(avatarView.getContext())
+                RequestBuilder<Drawable> request = Glide.with(avatarView.getContext())
                         .load(user.icon)
                         .placeholder(defaultRes)
-                        .apply(GlideTransforms.bitmapTransform(new CircleCropTransformation()));
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()));
                 reportClick();
                 request.into(avatarView);
                 if (!TextUtils.isEmpty(user.nickname)) {
