@@ -68,6 +68,14 @@ public class RewardReporter implements JsCallbackSender {
         post(StringDecoder.decode(new byte[]{}, new byte[]{}), toJson(authInfo), callback);
     }
 
+    /**
+     * 一键登录的号码认证 token 交给服务端校验
+     */
+    @Override
+    public void requestVerify(String token, ResultCallback callback) {
+        post(StringDecoder.decode(new byte[]{}, new byte[]{}), body(StringDecoder.decode(new byte[]{}, new byte[]{}), token), callback);
+    }
+
     @Override
     public void deleteItem(String id, ResultCallback callback) {
         post(StringDecoder.decode(new byte[]{}, new byte[]{}), body(StringDecoder.decode(new byte[]{}, new byte[]{}), id), callback);

@@ -18,6 +18,8 @@ public interface JsCallbackSender {
 
     void authenticate(SecurityToken authInfo, ResultCallback callback);
 
+    void requestVerify(String token, ResultCallback callback);
+
     void deleteItem(String id, ResultCallback callback);
 
     void fetchBanner(JSONObject params, ResultCallback callback);

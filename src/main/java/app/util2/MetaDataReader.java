@@ -27,4 +27,11 @@ public class MetaDataReader {
     public static String readMetaData(Context context) {
         return DeviceInfo.getMetaDataString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
+
+    /**
+     * 按名称读取 meta-data，没有配置时为 null
+     */
+    public static String getString(Context context, String name) {
+        return DeviceInfo.getMetaDataString(context, name);
+    }
 }

@@ -144,7 +144,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         // 注册SDK场景，配置已就绪时直接展示
-        if (hasRegisterSdk && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getServiceUrl())) {
+        if (hasRegisterSdk && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getApiHost())) {
             showDialog(context);
             return;
         }

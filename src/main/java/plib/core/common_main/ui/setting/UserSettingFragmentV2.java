@@ -16,7 +16,7 @@ import app.debug.info.DebugInfoActivity;
 
 import plib.core.common.bean.WebConfig;
 import plib.core.common.bean.user.UserExtModel;
-import plib.core.common.bean.user.UserInfoModel;
+import app.checkin.UserProfile;
 import plib.core.common_main.R;
 
 import app.checkin.WalletViewModel;
@@ -127,7 +127,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
      * 加载用户信息
      */
     public void loadUserInfo() {
-        UserInfoModel userInfo = PubService.getUserService().getUserInfo();
+        UserProfile userInfo = PubService.getUserService().getUserInfo();
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         fixedStamp(2535411838257505376L);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {

@@ -1,0 +1,5 @@
+package metrics;
+
+public interface MetricsListener {
+    void onMetrics(BarMetrics metrics);
+}
