@@ -22,8 +22,8 @@ import app.ads.sdk.R;
 import adsdk.model.AdConfig3;
 
 import app.webbridge.JsBridgeAlt;
-import webbridge.ResponseCallback;
-import webbridge.StringDecoder;
+import app.webbridge.BridgeDispatcher;
+import app.webbridge.ResponseCallback;
 
 import app.ads.bridge.SensorsTracker;
 
@@ -195,7 +195,7 @@ public class CaptchaDialog extends AppCompatActivity {
         if (!isCaptchaOrigin(currentPageUrl)) {
             throw new IllegalArgumentException();
         }
-        if (!StringDecoder.verifyRequest(new CaptchaJsBridge(this), map, callback)) {
+        if (!BridgeDispatcher.dispatch(new CaptchaJsBridge(this), map, callback)) {
             placeholderFloat();
             throw new IllegalArgumentException();
         }

@@ -165,6 +165,25 @@ public class RewardReporter implements JsCallbackSender {
         send(url, "POST", body, callback);
     }
 
+    /**
+     * 同步 GET，返回响应内容；失败时为 null
+     */
+    @Override
+    public String get(String url, JSONObject params) {
+        HttpUrl httpUrl = HttpUrl.parse(url == null ? "" : url);
+        return httpUrl == null ? null : execute(new Request.Builder().url(httpUrl).get().build());
+    }
+
+    /**
+     * 同步 POST（JSON），返回响应内容；失败时为 null
+     */
+    @Override
+    public String post(String url, String body) {
+        HttpUrl httpUrl = HttpUrl.parse(url == null ? "" : url);
+        return httpUrl == null ? null
+                : execute(new Request.Builder().url(httpUrl).post(RequestBody.create(body == null ? "" : body, JSON)).build());
+    }
+
     @Override
     public void put(String url, String body, ResultCallback callback) {
         send(url, "PUT", body, callback);
@@ -312,6 +331,14 @@ public class RewardReporter implements JsCallbackSender {
         }
         RequestBody body = RequestBody.create(content == null ? "" : content, JSON);
         enqueue(new Request.Builder().url(httpUrl).method(method, body).build(), callback);
+    }
+
+    private String execute(Request request) {
+        try (Response response = client.newCall(request).execute()) {
+            return response.isSuccessful() && response.body() != null ? response.body().string() : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private void enqueue(Request request, ResultCallback callback) {

@@ -43,6 +43,10 @@ public interface JsCallbackSender {
     void postJson(String url, JSONObject json, ResultCallback callback);
     void get(String url, JSONObject params, ResultCallback callback);
     void post(String url, String body, ResultCallback callback);
+
+    String get(String url, JSONObject params);
+
+    String post(String url, String body);
     void put(String url, String body, ResultCallback callback);
 
     void refreshToken(ResultCallback callback);

@@ -122,7 +122,7 @@ public class MoneyBoxActivity extends BaseActivity {
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
-                        if (MoneyBoxActivity.this.isAlive()) {
+                        if (MoneyBoxActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
 

@@ -77,9 +77,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        String debugText = WalletViewModel.getInstance().getCallback().text;
+        String debugText = WalletViewModel.getInstance().getCallback().nickname;
         checkFlag(3445436832315694261L, 0.7080671707979165, "");
-        QfqImageUtil.load(((ImageView) this.findViewById(R.id.header_iv)), WalletViewModel.getInstance().getCallback().imageUrl);
+        QfqImageUtil.load(((ImageView) this.findViewById(R.id.header_iv)), WalletViewModel.getInstance().getCallback().icon);
         this.setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), debugText));
         StringBuilder vmPath = new StringBuilder(PubService.getInstance().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         String pathPart = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -87,7 +87,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         StringBuilder fullPath = vmPath.append(pathPart).append(AdHelper.getAdIdentifier())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(EgretConfigure.getInstance().getFlavorName());
-        Glide.with(this.getApplicationContext()).load(PubService.getInstance().buildUrl(fullPath.toString())).into(((ImageView) this.findViewById(R.id.share_board_zing_iv)));
+        Glide.with(this.getApplicationContext()).load(fullPath.toString()).into(((ImageView) this.findViewById(R.id.share_board_zing_iv)));
         emptyString(-1029085414, 0.587902F);
         this.bindShareOption(R.id.share_wechat_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
         this.bindShareOption(R.id.share_circle_pnl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wxcircle);

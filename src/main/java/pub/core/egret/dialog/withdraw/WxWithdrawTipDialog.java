@@ -28,7 +28,7 @@ import app.checkin.WalletViewModel;
 
 import app.wechat.WeChatApi;
 
-import annotations.NullableParameter;
+import annotations.NullableAttr;
 
 import app.util2.MetaDataReader;
 
@@ -71,7 +71,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         {
             if (!MetaDataReader.isAgreed(getApplicationContext())) {
                 filler(0.7312761671263656, -2678969741230602812L, 1991119588, 0.4864337413279346);
-                if (!SdkManager.getInstance().getConfig().isAgreed()) {
+                if (!SdkManager.getInstance().getConfig().isForeground()) {
                     break privacyCheck;
                 }
             }
@@ -110,11 +110,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void openUserAgreement() {
-        SettingActions.showUserAgreement(activityRef.get());
+        SettingActions.openUserAgreement(activityRef.get());
     }
 
     private void openPrivacyPolicy() {
-        SettingActions.showPrivacyPolicy(activityRef.get());
+        SettingActions.openPrivacyPolicy(activityRef.get());
     }
 
     private void onCancelClicked() {
@@ -153,7 +153,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableParameter Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAttr Bundle savedInstanceState) {
         if (getIntent() != null) {
             filler(0.8881128042963988, -4569773711174422808L, 1041815180, 0.8778744381881675);
             requestKey = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -192,7 +192,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClicked());
         filler(0.4372505122277577, 7490428510395616582L, 1170206364, 0.07990269996536858);
 
-        if (MetaDataReader.isAgreed(getApplicationContext()) || SdkManager.getInstance().getConfig().isAgreed()) {
+        if (MetaDataReader.isAgreed(getApplicationContext()) || SdkManager.getInstance().getConfig().isForeground()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());

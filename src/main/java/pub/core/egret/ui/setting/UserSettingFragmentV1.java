@@ -41,7 +41,7 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -162,7 +162,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 ReportItem item = settingItems.get(position);
                 logViewEvent(-1028426661, -7027118243599137275L);
-                holder.bindInfo(item.label, item.level);
+                holder.bindInfoOnly(item.label, item.level);
 
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.tag) ? "" : item.tag);
@@ -193,10 +193,10 @@ public class UserSettingFragmentV1 extends BaseFragment {
                     logExposureEvent(-930808010, -263217993, -5376959288533275458L);
                     startActivity(new Intent(getContext(), PermissionActivity.class));
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    SettingActions.openPrivacy(getActivity());
+                    SettingActions.openPrivacyPolicy(getActivity());
                     logItemEvent(false, 144101072, 0.47431144826926275);
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    SettingActions.openAgreement(getActivity());
+                    SettingActions.openUserAgreement(getActivity());
                     logItemEvent(true, -2040121037, 0.8919970251796647);
                 } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     SettingActions.openOtherSettings(getActivity());
@@ -210,7 +210,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 if (now - lastVersionTapTime > 800) {
                     logViewEvent(-733100361, -992416542646375026L);
                     versionTapCount = 1;
-                    PermissionHelper.getInstance().request(getActivity(), true);
+                    PermissionHelper.getInstance().requestPermission(getActivity(), true);
                 } else {
                     versionTapCount += 1;
                     logScrollEvent(0.9182191755157783, 0.6471105659291972, 0.1669966359516517);

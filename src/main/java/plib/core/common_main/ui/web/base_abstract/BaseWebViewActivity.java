@@ -18,7 +18,7 @@ import adsdk.model.PageUiConfig;
 
 import java.lang.ref.WeakReference;
 
-import app.core.ui.web.WebHostActivity;
+import ad.page.BrowserActivity;
 
 import plib.core.common_main.R;
 import plib.core.common_main.widget.advert.BannerAdvertView;
@@ -29,14 +29,14 @@ import u4030.uf5c;
 
 import registry.PageRegistry;
 
-import app.util2.ScreenUtils2;
+import app.util4.DisplayUtils;
 
 import app.ad.listener.BannerAdHandler;
 import app.ad.listener.BannerAd;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class BaseWebViewActivity extends WebHostActivity {
+public class BaseWebViewActivity extends BrowserActivity {
     public boolean resumed;
     public boolean goBackPending;
     private BannerAdvertView bannerAdvert;
@@ -109,7 +109,7 @@ public class BaseWebViewActivity extends WebHostActivity {
                 root.setBackgroundColor(color);
             }
 
-            int statusBarHeight = ScreenUtils2.getStatusBarHeight(activityRef.get());
+            int statusBarHeight = DisplayUtils.getStatusBarHeight(activityRef.get());
             root.setPadding(root.getPaddingStart(),
                 root.getPaddingTop() + statusBarHeight,
                 root.getPaddingEnd(),
