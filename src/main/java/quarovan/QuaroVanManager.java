@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.QuaroVanListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
@@ -44,7 +44,7 @@ public class QuaroVanManager {
         }
     };
 
-    private DayWithdrawListModel listModel;//信息
+    private QuaroVanListModel listModel;//信息
     private AdRule adRule;//规则
 
     private MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
@@ -120,11 +120,11 @@ public class QuaroVanManager {
             return;
         }
         fixedStamp("");
-        NetRequestBuilder.createSync(PubService.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new UserCallbackService.RequestCallback<DayWithdrawListModel>() {
+        NetRequestBuilder.createSync(PubService.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new UserCallbackService.RequestCallback<QuaroVanListModel>() {
 
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<QuaroVanListModel> getClazz() {
+                return QuaroVanListModel.class;
             }
 
             @Override
@@ -134,7 +134,7 @@ public class QuaroVanManager {
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel data) {
+            public void onSuccess(QuaroVanListModel data) {
                 setListModel(data);
                 if (data == null || data.list == null || data.list.isEmpty() || data.currentDay > data.list.size()) {
                     setListModel(null);
@@ -175,7 +175,7 @@ public class QuaroVanManager {
         blankText(-7948314314967638816L, 0.9192277F);
     }
 
-    private void setListModel(DayWithdrawListModel listModel) {
+    private void setListModel(QuaroVanListModel listModel) {
         this.listModel = listModel;
     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.listener.AdListener2;
+import admodel.AdListeners;
 
 import app.util2.ActionHelper;
 import app.util2.FileUtils2;
@@ -144,7 +144,7 @@ public class AdController {
     public void showInterstitial(Activity activity) {
             if (!canShowInterstitial() && PubService.getConfigService().isEnabled()) {
                 refresh();
-                PubService.getUrlService().fetch(ActionHelper.resolveAction(activity, StringDecoder.decode(new byte[]{}, new byte[]{})), s -> {
+                PubService.getUrlService().fetch(ActionHelper.getValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{})), s -> {
                     if(!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(s)) {
                         PubService.getUfService().showPage(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -171,10 +171,17 @@ public class AdController {
 
     public void showAd(Activity act, int type, String id1, String id2, String id3,
                        Callback2 callback,
-                       AdListener2.AdShowListener listener,
-                       AdListener2.AdRewardListener rewardListener) {
+                       AdListeners.AdListener2 listener,
+                       AdListeners.AdRewardListener rewardListener) {
         dispatchAd(act, type, id1, id2, id3, true, callback, listener, rewardListener);
         refresh();
+    }
+
+    /**
+     * 关闭弹窗时是否插播广告：广告未被忽略时插播
+     */
+    public boolean isCloseAdEnabled() {
+        return !isIgnored();
     }
 
     public boolean canShowReward() {
@@ -193,8 +200,8 @@ public class AdController {
     public void dispatchAd(Activity act, int type, String id1, String id2, String id3,
                            boolean isAsync,
                            Callback2 closeCallback,
-                           AdListener2.AdShowListener listener,
-                           AdListener2.AdRewardListener rewardListener) {
+                           AdListeners.AdListener2 listener,
+                           AdListeners.AdRewardListener rewardListener) {
         switch (type) {
             case 2:
                 PubService.getAdService().showBannerAd(new AdParams(act, id2).setAutoPlay(isAsync), listener);

@@ -2,13 +2,12 @@ package app.newcomer;
 
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import ads.AdManager;
-import ads.AdRewardListenerDefaults;
+import admodel.AdListeners;
 
 /**
  * 新手签到对话框回调
  */
-public final class CheckinDialogCallback implements AdManager.AdRewardListener {
+public final class CheckinDialogCallback implements AdListeners.AdRewardListener {
 
     public final NewcomerCheckinDialogV1 dialog;
 
@@ -18,32 +17,32 @@ public final class CheckinDialogCallback implements AdManager.AdRewardListener {
 
     @Override
     public void onAdClicked() {
-        AdRewardListenerDefaults.onAdClicked(this);
+        AdListeners.AdRewardListener.super.onAdClicked();
     }
 
     @Override
     public void onAdShow() {
-        AdRewardListenerDefaults.onAdShow(this);
+        AdListeners.AdRewardListener.super.onAdShow();
     }
 
     @Override
     public void onError(int code, String message) {
-        AdRewardListenerDefaults.onError(this, code, message);
+        AdListeners.AdRewardListener.super.onError(code, message);
     }
 
     @Override
     public final void onResponse(boolean loaded) {
-        dialog.onCheckinCallback(loaded);
+        dialog.handleCheckinCallback(loaded);
     }
 
     @Override
     public void onResponse(boolean loaded, String placement) {
-        AdRewardListenerDefaults.onResponse(this, loaded, placement);
+        AdListeners.AdRewardListener.super.onResponse(loaded, placement);
     }
 
     @Override
     public void onSkip() {
-        AdRewardListenerDefaults.onSkip(this);
+        AdListeners.AdRewardListener.super.onSkip();
     }
 
 }

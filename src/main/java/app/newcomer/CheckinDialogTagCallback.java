@@ -2,13 +2,12 @@ package app.newcomer;
 
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import ads.AdManager;
-import ads.AdRewardListenerDefaults;
+import admodel.AdListeners;
 
 /**
  * 新手签到对话框回调
  */
-public final class CheckinDialogTagCallback implements AdManager.AdRewardListener {
+public final class CheckinDialogTagCallback implements AdListeners.AdRewardListener {
 
     public final NewcomerCheckinDialogV1 dialog;
     public final String tag;
@@ -20,32 +19,32 @@ public final class CheckinDialogTagCallback implements AdManager.AdRewardListene
 
     @Override
     public void onAdClicked() {
-        AdRewardListenerDefaults.onAdClicked(this);
+        AdListeners.AdRewardListener.super.onAdClicked();
     }
 
     @Override
     public void onAdShow() {
-        AdRewardListenerDefaults.onAdShow(this);
+        AdListeners.AdRewardListener.super.onAdShow();
     }
 
     @Override
     public void onError(int code, String message) {
-        AdRewardListenerDefaults.onError(this, code, message);
+        AdListeners.AdRewardListener.super.onError(code, message);
     }
 
     @Override
     public final void onResponse(boolean loaded) {
-        dialog.onRewardCallback(tag, loaded);
+        dialog.onVideoResult(tag, loaded);
     }
 
     @Override
     public void onResponse(boolean loaded, String placement) {
-        AdRewardListenerDefaults.onResponse(this, loaded, placement);
+        AdListeners.AdRewardListener.super.onResponse(loaded, placement);
     }
 
     @Override
     public void onSkip() {
-        AdRewardListenerDefaults.onSkip(this);
+        AdListeners.AdRewardListener.super.onSkip();
     }
 
 }

@@ -2,13 +2,12 @@ package app.newcomer;
 
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
-import ads.AdManager;
-import ads.VideoAdListenerDefaults;
+import admodel.AdListeners;
 
 /**
  * 新手签到奖励对话框回调
  */
-public final class RewardResultDialogCallback implements AdManager.AdListener2 {
+public final class RewardResultDialogCallback implements AdListeners.AdListener2 {
 
     public final NewcomerCheckinRewardResultDialogV1 dialog;
     public final String placement;
@@ -20,7 +19,7 @@ public final class RewardResultDialogCallback implements AdManager.AdListener2 {
 
     @Override
     public void onAdVideoBarClick() {
-        VideoAdListenerDefaults.onAdVideoBarClick(this);
+        AdListeners.AdListener2.super.onAdVideoBarClick();
     }
 
     @Override
@@ -30,17 +29,17 @@ public final class RewardResultDialogCallback implements AdManager.AdListener2 {
 
     @Override
     public void onRewardVerify() {
-        VideoAdListenerDefaults.onRewardVerify(this);
+        AdListeners.AdListener2.super.onRewardVerify();
     }
 
     @Override
     public void onVideoShow(String info) {
-        VideoAdListenerDefaults.onVideoShow(this, info);
+        AdListeners.AdListener2.super.onVideoShow(info);
     }
 
     @Override
     public void onVideoSkip() {
-        VideoAdListenerDefaults.onVideoSkip(this);
+        AdListeners.AdListener2.super.onVideoSkip();
     }
 
 }

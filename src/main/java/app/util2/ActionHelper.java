@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 
 /**
- * 在线配置项的键名
+ * 在线配置项的键名；金额文本
  */
 public class ActionHelper {
 
@@ -12,5 +12,9 @@ public class ActionHelper {
      */
     public static String getValue(Context context, String name) {
         return MetaDataReader.getString(context, name);
+    }
+
+    public static String formatAmount(int amount) {
+        return String.valueOf(amount);
     }
 }

@@ -13,6 +13,6 @@ public final class NewcomerCheckinListener implements AdListeners.AdListener2 {
 
     @Override
     public final void onResponse(boolean hasRewardued, String rewardType) {
-        dialog.finishWithFlag(hasRewardued, rewardType);
+        dialog.finish();
     }
 }

@@ -13,6 +13,6 @@ public final class NpYuanBaoListener implements AdListeners.AdRewardListener {
 
     @Override
     public final void onResponse(boolean emitControllerWhenStop) {
-        dialog.onVideoCompleted(emitControllerWhenStop);
+        dialog.handleRewardVerified(emitControllerWhenStop);
     }
 }

@@ -13,6 +13,6 @@ public final class NpYuanBaoVideoListener implements AdListeners.AdListener2 {
 
     @Override
     public final void onResponse(boolean OPstatus, String needCheckConstra) {
-        dialog.claimRewardPublic(OPstatus, needCheckConstra);
+        dialog.handleRewardResult(OPstatus, needCheckConstra);
     }
 }

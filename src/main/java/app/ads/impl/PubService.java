@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
+import vch.qqf.common.QfqStatistics;
+
 /**
  * 服务中心：Application 注册各服务的实现，其他模块通过这里取用
  */
@@ -90,6 +92,13 @@ public class PubService {
 
     public double getRewardAmount() {
         return getUserService().getBalance();
+    }
+
+    /**
+     * 上报一个结果：事件名下带结果说明
+     */
+    public void reportResult(String eventName, String result, String extra) {
+        QfqStatistics.create(eventName).params(eventName, result).send();
     }
 
     public static AdService getSplashService() {

@@ -40,7 +40,7 @@ import app.util2.DateUtils2;
 
 import quarovan.QuaroVanManager;
 
-import callback.JsCallbackSender;
+import ad.task.ResultCallback;
 
 import app.ads.impl.UserCallbackService;
 import app.ads.impl.PubService;
@@ -213,8 +213,8 @@ public class NewcomerManager {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    private void onCheckinModel(JsCallbackSender callback, NewcomerRewardModel model) {
-        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.isShowing) {
+    private void onCheckinModel(ResultCallback<NewcomerRewardModel> callback, NewcomerRewardModel model) {
+        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.isCheckinShowing) {
             padDouble();
             skipNextShow = true;
             openCheckinDialog();
@@ -696,14 +696,14 @@ public class NewcomerManager {
         checkinWithCallback(null);
     }
 
-    public void checkinWithCallback(JsCallbackSender callback) {
+    public void checkinWithCallback(ResultCallback<NewcomerRewardModel> callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         checkinDeadline = 0L;
         fetchRewardModel(model -> onCheckinModel(callback, model));
         padText(-8974792887317801210L, 1918344848, -1054766730);
     }
 
-    public void fetchRewardModel(JsCallbackSender callback) {
+    public void fetchRewardModel(ResultCallback<NewcomerRewardModel> callback) {
         if (!PubService.getConfigService().isEnabled()) {
             padText(-273763683389785666L, -1215689137, -595072708);
             if (callback != null) {
@@ -798,14 +798,14 @@ public class NewcomerManager {
         request.send(requestCallback);
     }
 
-    public void requestRewardModel(JsCallbackSender callback) {
+    public void requestRewardModel(ResultCallback<NewcomerRewardModel> callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         padFalse(0.3479709320113503, "");
         fetchRewardModel(model -> onRewardModelLoaded(callback, model));
         padDouble();
     }
 
-    public void showRewardDialog(Activity activity, JsCallbackSender callback) {
+    public void showRewardDialog(Activity activity, ResultCallback<NewcomerRewardModel> callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         padTrue(1474595214, -105007421868048802L, "", "");
         if (!PubService.getConfigService().isEnabled()) {
@@ -818,7 +818,7 @@ public class NewcomerManager {
         padTrue(1625220987, 2822552139946650452L, "", "");
     }
 
-    private void onShowModel(JsCallbackSender callback, NewcomerRewardModel model) {
+    private void onShowModel(ResultCallback<NewcomerRewardModel> callback, NewcomerRewardModel model) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         padDouble();
         if (model != null) {
@@ -842,7 +842,7 @@ public class NewcomerManager {
         padInt(0.9664098344178746, -4002551400319288945L, 9172386473631460553L);
     }
 
-    private void onRewardModelLoaded(JsCallbackSender callback, NewcomerRewardModel model) {
+    private void onRewardModelLoaded(ResultCallback<NewcomerRewardModel> callback, NewcomerRewardModel model) {
         if (model != null && model.isNpYuanBaoReady()) {
             padText(1716302494213109810L, 1402525, -1309796092);
             ignoreNextResult = true;
@@ -871,8 +871,8 @@ public class NewcomerManager {
     }
 
     private void openVideoAd() {
-        if (!AdController.getInstance().isAdShowing()) {
-            AdController.getInstance().showAd(activity,
+        if (!AdController.getInstance().canShowVideo()) {
+            AdController.getInstance().openAd(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -891,7 +891,7 @@ public class NewcomerManager {
             return;
         }
         padFalse(0.33913540966865463, "");
-        AdController.getInstance().showVideoAd(activity, model.yuanBaoVideoType,
+        AdController.getInstance().dispatchClick(activity, model.yuanBaoVideoType,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -19,9 +19,7 @@ import app.ads.AdController;
 
 import codec.StringDecoder;
 
-import AdModel.AdListener2;
-import AdModel.AdVideoCallbacks;
-import AdModel.LocationManager2;
+import admodel.AdListeners;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -64,7 +62,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        if (!busy) {
+        if (!paused) {
             if (isActionDone) {
                 scheduleCheckin(true);
             }
@@ -192,7 +190,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (pendingAction != null) {
             handler.removeCallbacks(pendingAction);
         }
-        if (busy) {
+        if (paused) {
             if (autoCheckin)
                 isActionDone = true;
             return;
@@ -231,7 +229,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 getPosId(),
                 getAdExtra(),
                 this::onVideoAdFinished,
-                new AdListener2.Callback() {
+                new AdListeners.AdListener2() {
                     @Override
                     public void onResponse(boolean result, String errorMsg) {
                         NewcomerCheckinDialog.this.handleCheckinResult(result, errorMsg);
@@ -244,19 +242,19 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdVideoCallbacks.notifyBarClick(this);
+                        AdListeners.AdListener2.super.onAdVideoBarClick();
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdVideoCallbacks.notifySkip(this);
+                        AdListeners.AdListener2.super.onVideoSkip();
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        AdVideoCallbacks.notifyRewardVerify(this);
+                        AdListeners.AdListener2.super.onRewardVerify();
                     }
-                }, new AdListener2.AdRewardListener() {
+                }, new AdListeners.AdRewardListener() {
 
 
                     @Override
@@ -271,22 +269,22 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onAdClicked() {
-                        LocationManager2.onAdClicked(this);
+                        AdListeners.AdRewardListener.super.onAdClicked();
                     }
 
                     @Override
                     public void onResponse(boolean success, String errorMsg) {
-                        LocationManager2.onResponse(this, success, errorMsg);
+                        AdListeners.AdRewardListener.super.onResponse(success, errorMsg);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        LocationManager2.onError(this, code, message);
+                        AdListeners.AdRewardListener.super.onError(code, message);
                     }
 
                     @Override
                     public void onSkip() {
-                        LocationManager2.onSkip(this);
+                        AdListeners.AdRewardListener.super.onSkip();
                     }
                 });
     }
@@ -318,7 +316,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     @Override
     public void refreshViews() {
         if (checkinModel.isDoubleCheckin) {
-            AdController.getInstance().showDoubleAd(activityRef.get(),
+            AdController.getInstance().dispatchClick(activityRef.get(),
                     getCheckVideoType(),
                     getAdScene(),
                     getPosId(),

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import app.ads.AdController;
 import codec.StringDecoder;
 import ad.params.AdParams;
+import ad.dialog.listener.NewcomerCheckinListener;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
@@ -38,7 +39,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        NewcomerManager.getInstance().onResultDialogFinished();
+        NewcomerManager.getInstance().showCheckin();
     }
 
     @Override
@@ -101,7 +102,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             PubService.getAdPlayer().show(new AdParams(activityRef.get())
                             .setOwnerKey(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setAutoPlay(false),
-                    (success, error) -> finish());
+                    new NewcomerCheckinListener(this));
         } else {
             finish();
         }

@@ -22,7 +22,7 @@ import app.ads.AdController;
 
 import codec.StringDecoder;
 
-import app.ads.listener.AdListener2;
+import admodel.AdListeners;
 
 import app.util2.ToastHelper;
 import app.util2.NetRequestBuilder;
@@ -101,7 +101,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             TextView tv_multiple = findViewById(R.id.tv_multiple);
             tv_multiple.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple + 1));
             tv_multiple.setVisibility(View.VISIBLE);
-            AdController.getInstance().preloadAd(activityRef.get(), getCheckVideoType(), getAdCodeId(), getAdAppId(), getAdSlotId());
+            AdController.getInstance().dispatchClick(activityRef.get(), getCheckVideoType(), getAdCodeId(), getAdAppId(), getAdSlotId());
         }
 
         ImageView btn_action = findViewById(R.id.btn_action);
@@ -119,7 +119,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         if (multiple > 0) {
             AdController.getInstance().showAd(activityRef.get(), getCheckVideoType(),
                     getAdCodeId(), getAdAppId(), getAdSlotId(),
-                    () -> onDoubleRewardSuccess(checkinId), new AdListener2.VideoAdListener() {
+                    () -> onDoubleRewardSuccess(checkinId), new AdListeners.AdListener2() {
 
                         @Override
                         public void onResponse(boolean success, String title) {
@@ -130,7 +130,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         public void onVideoShow(String adChannel) {
                             AdController.getInstance().showBanner(activityRef.get());
                         }
-                    }, new AdListener2.AdRewardListener() {
+                    }, new AdListeners.AdRewardListener() {
                         @Override
                         public void onAdShow() {
                             AdController.getInstance().showBanner(activityRef.get());
@@ -247,7 +247,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void resetManagerState() {
-        NewcomerManager.getInstance().reset();
+        NewcomerManager.getInstance().showCheckin();
     }
 
 }

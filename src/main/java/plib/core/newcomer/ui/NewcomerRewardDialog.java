@@ -30,7 +30,7 @@ import ad.dialog.listener.NewcomerRewardListener;
 
 import codec.StringDecoder;
 
-import callback.AdCallbacks;
+import admodel.AdListeners;
 
 import app.util2.ToastHelper;
 import app.util2.NetRequestBuilder;
@@ -38,7 +38,7 @@ import app.util2.NetRequestBuilder;
 import ad.params.AdParams;
 
 import app.ads.impl.PubService;
-import service.RequestCallbacks;
+import app.ads.impl.UserCallbackService;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -60,7 +60,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return NewcomerManager.getInstance().isV1Layout() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerManager.getInstance().isV1Entry() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -181,7 +181,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showSplashThenVideo(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
         if (rewardModel.npShowSplash && !AdController.getInstance().isIgnored()) {
-            PubService.getAdService().showSplashAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdLoadListener() {
+            PubService.getAdService().showSplashAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.AdLoadListener() {
                 // 开屏是否已展示
                 boolean show;
 
@@ -190,14 +190,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onAdShow(String advertName, String price, String adPos) {
+                public void onResult(String advertName, String price, String adPos) {
                     show = true;
                     loadRewardVideo();
                     handler.postDelayed(() -> scheduleVideo(money, unit), 1000);
                 }
 
                 @Override
-                public void onFailure(int errorCode) {
+                public void onResult(int errorCode) {
                     // 开屏未展示时直接进入激励视频
                     if (!show) {
                         scheduleRewardVideo(money, unit);
@@ -221,7 +221,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showRewardVideoAd(float money, String unit) {
         AdController adController = AdController.getInstance();
         Activity activity = activityRef.get();
-        adController.dispatchAd(activity, getRewardPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, null, new AdCallbacks.RewardVideoListener() {
+        adController.dispatchAd(activity, getRewardPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
 
             @Override
             public void onResponse(boolean success, String errorMessage) {
@@ -232,7 +232,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             public void onVideoShow(String info) {
                 AdController.getInstance().showInterstitial(activityRef.get());
             }
-        }, new AdCallbacks.AdRewardListener() {
+        }, new AdListeners.AdRewardListener() {
             @Override
             public void onAdShow() {
                 AdController.getInstance().showInterstitial(activityRef.get());
@@ -252,7 +252,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
-                    nativeFeedAdView.setListener(new AdCallbacks.AdFeedListener() {
+                    nativeFeedAdView.setListener(new AdListeners.AdFeedListener() {
                         @Override
                         public <T> void onAdShow(T adView) {
                             if (rewardModel.isAutoGetVideo) {
@@ -272,7 +272,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardModel.isAutoGetVideo) {
-                        feedAdView.setListener(new AdCallbacks.AdNativeListener() {
+                        feedAdView.setListener(new AdListeners.AdNativeListener() {
                             @Override
                             public void onAdShow() {
                                 videoAdShown = true;
@@ -300,16 +300,16 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void loadRewardVideo() {
 
-        AdController.getInstance().loadAd(activityRef.get(), getRewardPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdController.getInstance().dispatchClick(activityRef.get(), getRewardPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // 全局广告关闭时广告位传 -1
     private int getRewardPosition() {
-        return AdController.getInstance().isIgnored() ? -1 : rewardModel.getPosition();
+        return AdController.getInstance().isIgnored() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void finishReward(boolean onlyFinish) {
-        NewcomerManager.getInstance().finishReward(onlyFinish);
+        NewcomerManager.getInstance().onRewardFinished(onlyFinish);
         finish();
     }
 
@@ -320,11 +320,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestAndShowResult(boolean videoSuccess, float money, String unit) {
         AdController.getInstance().showSplash(activityRef.get());
         if (videoSuccess) {
-            NetRequestBuilder.createAsync(PubService.getUserService().getAdCode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .send(new RequestCallbacks.CompatRequestCallback<JSONObject>() {
+            NetRequestBuilder.createAsync(PubService.getWebService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .send(new UserCallbackService.RequestCallback<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject response) {
-                            Intent intent = NewcomerManager.getInstance().isV1Layout() ? new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class) : new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
+                            Intent intent = NewcomerManager.getInstance().isV1Entry() ? new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class) : new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money))
                                     .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), unit);
                             startActivity(intent);

@@ -41,7 +41,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         super.initViews(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::closeDialog);
         if (!AdController.getInstance().canShowInterstitial()) {
-            PubService.getUrlService().loadValue(ActionHelper.createKey(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::refreshFeedAd);
+            PubService.getUrlService().loadValue(ActionHelper.getValue(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::refreshFeedAd);
         }
     }
 

@@ -134,7 +134,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
     }
 
     private void finishReward(boolean rewardFinished) {
-        NewcomerManager.getInstance().setRewardFinished(rewardFinished);
+        NewcomerManager.getInstance().onNpDismissed(rewardFinished);
         stubToken("");
         finish();
     }

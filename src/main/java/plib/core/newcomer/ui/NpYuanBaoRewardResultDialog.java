@@ -97,7 +97,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
 
     @Override
     public void finish() {
-        NewcomerManager.getInstance().setRewardFinished(true);
+        NewcomerManager.getInstance().onNpDismissed(true);
         super.finish();
         stubScale();
     }

@@ -26,13 +26,13 @@ import ad.dialog.listener.NpYuanBaoListener;
 
 import codec.StringDecoder;
 
-import adlistener.AdListener2;
+import admodel.AdListeners;
 
 import app.util2.ToastHelper;
 import app.util2.NetRequestBuilder;
 import app.util2.ActionHelper;
 
-import service.HttpCallbacks;
+import app.ads.impl.UserCallbackService;
 import app.ads.impl.PubService;
 import app.ads.impl.CallbackHelper;
 
@@ -95,7 +95,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         progressAnimator.addUpdateListener(animation -> onAnimationUpdate(animation));
         progressAnimator.start();
-        NewcomerManager.getInstance().setRewardModel(rewardModel);
+        NewcomerManager.getInstance().showYuanBaoVideo(rewardModel);
         stubCode("", "", 286600937743525279L, "");
         handler.postDelayed(this::onDelayElapsed, 1500L);
     }
@@ -128,18 +128,18 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (rewardModel.npShowSplash && !AdController.getInstance().canShowAny()) {
             stubRatio();
             PubService.getSplashService().loadSplash(this.activityRef.get(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListener2.AdLoadListener() {
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.AdLoadListener() {
                 private boolean loaded;
 
                 @Override
-                public void onLoaded(String adType, String pType, String price) {
+                public void onResult(String adType, String pType, String price) {
                     loaded = true;
                     stubStamp("", "", 0.4016927279452758);
                     handler.postDelayed(() -> finishSplash(), 1000L);
                 }
 
                 @Override
-                public void onAdFailed(int errorCode) {
+                public void onResult(int errorCode) {
                     if (!loaded) {
                         stubLabel("");
                         finishSplash();
@@ -192,7 +192,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void closeAndRecord(boolean reset) {
-        NewcomerManager.getInstance().setRewardFinished(reset);
+        NewcomerManager.getInstance().onNpDismissed(reset);
         finish();
         stubSeed(-286020258);
     }
@@ -220,7 +220,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
             NetRequestBuilder.createAsync(PubService.getWebService().getWebUrl(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .send(new HttpCallbacks.RequestCallback<JSONObject>() {
+                    .send(new UserCallbackService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -228,7 +228,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
                         @Override
                         public void onSuccess(JSONObject result) {
-                            if (isPending()) {
+                            if (isFinishingOrDestroyed()) {
                                 return;
                             }
                             int count;
@@ -239,7 +239,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                             }
                             if (count <= 0) {
                                 ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                NewcomerManager.getInstance().setRewardFinished(false);
+                                NewcomerManager.getInstance().onNpDismissed(false);
 
                             } else {
                                 stubTrace(0.314542135317041, 3257669664487038982L, true);
@@ -315,7 +315,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                             ToastHelper.showToast(TextUtils.isEmpty(retMsg)
                                     ? StringDecoder.decode(new byte[]{}, new byte[]{}) : retMsg);
                             stubTrace(0.2997040178916276, 6844940997484304267L, false);
-                            NewcomerManager.getInstance().setRewardFinished(false);
+                            NewcomerManager.getInstance().onNpDismissed(false);
                             finish();
                         }
                     });

@@ -2,9 +2,10 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class QuaroVanListModel {
+public class QuaroVanListModel implements Serializable {
 
     @SerializedName("list")
     public List<QuaroVanItemModel> list; // 每天列表

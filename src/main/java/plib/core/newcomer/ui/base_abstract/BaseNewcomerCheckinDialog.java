@@ -21,9 +21,7 @@ import app.ads.AdController;
 
 import codec.StringDecoder;
 
-import adcallback.RewardReporter;
-import adcallback.AdListener2;
-import adcallback.JsCallbackSender;
+import admodel.AdListeners;
 
 import app.util2.ToastHelper;
 import app.util2.NetRequestBuilder;
@@ -57,7 +55,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         NewcomerRewardModel checkinModel =
-                NewcomerManager.getInstance().getCheckinModel();
+                NewcomerManager.getInstance().getRewardModel();
 
         bindModel(checkinModel);
         markSession(false, -8916034222830146239L, false, false);
@@ -107,7 +105,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 if (pubFeedAdView != null) {
                     recordStep(-212284324800892374L, -1750798690, 0.5569137F, 1487543002);
                     if (checkinModel.isautocheckin) {
-                        pubFeedAdView.setListener(new AdListener2.AdNativeListener() {
+                        pubFeedAdView.setListener(new AdListeners.AdNativeListener() {
 
                             @Override
                             public void onAdShow() {
@@ -121,12 +119,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                JsCallbackSender.notifyClick(this);
+                                AdListeners.AdNativeListener.super.onAdClicked();
                             }
 
                             @Override
                             public void onError(int code, String message) {
-                                JsCallbackSender.notifyError(this, code, message);
+                                AdListeners.AdNativeListener.super.onError(code, message);
                             }
                         });
                     }
@@ -138,10 +136,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                 PubNativeFeedAdView pubNativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (pubNativeFeedAdView != null) {
-                    pubNativeFeedAdView.setListener(new AdListener2.AdFeedListener() {
+                    pubNativeFeedAdView.setListener(new AdListeners.AdFeedListener() {
                         @Override
                         public void onAdClicked() {
-                            RewardReporter.reportClick(this);
+                            AdListeners.AdFeedListener.super.onAdClicked();
                         }
 
                         public static double probe(boolean flag, boolean other) {
@@ -150,7 +148,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                         @Override
                         public void onAdShow(int type, String slotId) {
-                            RewardReporter.reportShow(this, type, slotId);
+                            AdListeners.AdFeedListener.super.onAdShow(type, slotId);
                         }
 
                         public static float scale(double value, int code, double first, double second) {
@@ -159,7 +157,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                         @Override
                         public void onDislike() {
-                            RewardReporter.reportDislike(this);
+                            AdListeners.AdFeedListener.super.onDislike();
                         }
 
                         public static float weight(int code, long id) {
@@ -296,7 +294,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public abstract void showRewardResult();
 
     public void dismiss() {
-        NewcomerManager.getInstance().clearCheckinState();
+        NewcomerManager.getInstance().showCheckin();
         logEvent("", -1783534347);
         finish();
     }
@@ -312,7 +310,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         resetState();
         PubService.getAdService()
                 .showAd(new AdParams(activityRef.get())
-                        .withCode(StringDecoder.decode(new byte[]{}, new byte[]{})), this::dismissDelayed);
+                        .setOwnerKey(StringDecoder.decode(new byte[]{}, new byte[]{})), this::dismissDelayed);
         reportCheckin(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

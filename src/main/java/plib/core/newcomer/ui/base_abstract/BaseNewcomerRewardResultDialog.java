@@ -74,7 +74,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public void finish() {
         handler.removeCallbacksAndMessages(null);
         clearState();
-        NewcomerManager.getInstance().markClosed(true);
+        NewcomerManager.getInstance().onRewardFinished(true);
         super.finish();
     }
 

@@ -27,7 +27,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import adlistener.AdListener2;
+import admodel.AdListeners;
 
 import app.ads.AdController;
 
@@ -47,7 +47,7 @@ import ad.params.RewardDialogInfo;
 import codec.StringDecoder;
 
 import app.util2.NetRequestBuilder;
-import app.util2.ScreenUtils2;
+import app.util4.DisplayUtils;
 import app.util2.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -225,7 +225,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog
             normalButton.setText(null);
         }
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-        lp.topMargin = ScreenUtils2.dpToPx(this, checkinModel.isDisplayRPBtn ? 2.0f : 18.0f);
+        lp.topMargin = DisplayUtils.dpToPx(this, checkinModel.isDisplayRPBtn ? 2.0f : 18.0f);
         normalButton.setLayoutParams(lp);
         normalButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalClick());
@@ -331,7 +331,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog
         }
 
 
-        AdController.getInstance().showVideoReward(activityRef.get(), getVideoType(), getVideoSlot(), getSlotId(), getRewardSlot());
+        AdController.getInstance().dispatchClick(activityRef.get(), getVideoType(), getVideoSlot(), getSlotId(), getRewardSlot());
 
         handler.postDelayed(NewcomerCheckinDialogV1.this::showRewardVideo, 2000);
 
@@ -366,7 +366,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog
 
     private void showRewardVideo()
     {
-        AdController.getInstance().playRewardVideo(activityRef.get(), getVideoType(), getVideoSlot(), getSlotId(), getRewardSlot(), false, null, new AdListener2.VideoAdListener()
+        AdController.getInstance().dispatchAd(activityRef.get(), getVideoType(), getVideoSlot(), getSlotId(), getRewardSlot(), false, null, new AdListeners.AdListener2()
         {
             @Override
             public void onResponse(boolean success, String message)
@@ -517,7 +517,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog
         }
     }
 
-    private void handleCheckinCallback(boolean success)
+    public void handleCheckinCallback(boolean success)
     {
         onCheckinCallback(success, null);
     }
@@ -536,7 +536,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog
 
     private void showVideoAd(String adScene)
     {
-        AdController.getInstance().showAd(activityRef.get(), getVideoType(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardSlot(), () -> onVideoRewardDone(adScene), new AdListener2.VideoAdListener()
+        AdController.getInstance().showAd(activityRef.get(), getVideoType(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardSlot(), () -> onVideoRewardDone(adScene), new AdListeners.AdListener2()
         {
             @Override
             public void onResponse(boolean success, String message)
@@ -624,7 +624,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog
             String adScene = (rewardObj != null) ? rewardObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
             int rewardType = (rewardObj != null) ? rewardObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
             Activity activity = activityRef.get();
-            RewardDialogInfo params = (new RewardDialogInfo()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(rewardCount).setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{})).setExtraText(StringDecoder.decode(new byte[]{}, new byte[]{})).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1).setMultipleCount(rewardType).setTopButtonData(StringDecoder.decode(new byte[]{}, new byte[]{})).setTopCloseButton(true).setNoCache(true);
+            RewardDialogInfo params = (new RewardDialogInfo()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardCount(rewardCount).setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{})).setExtraButtonText(StringDecoder.decode(new byte[]{}, new byte[]{})).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setText2(StringDecoder.decode(new byte[]{}, new byte[]{})).setCloseTime(1).setMultipleCount(rewardType).setTopButtonData(StringDecoder.decode(new byte[]{}, new byte[]{})).setTopCloseButton(true).setNoCache(true);
             NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity, params, getClassName(), msg -> onCoinResult(adScene, rewardCount, msg));
         }
         else

@@ -21,7 +21,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
 import app.ads.AdController;
-import app.ads.CallbackRegistry;
+import cache.CallbackRegistry;
 import app.ads.impl.AdService;
 import app.ads.impl.PubService;
 import app.newcomer.RewardResultDialogCallback;
@@ -29,7 +29,7 @@ import app.newcomer.RewardResultDialogCallback;
 import ad.params.AdParams;
 import ad.params.RewardDialogInfo;
 
-import adconfig.AdConfig2;
+import ads.feed.ResultCallback;
 
 import codec.StringDecoder;
 
@@ -75,9 +75,9 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         TextView titleView;
         LinearLayout rewardBtn;
         View closeBtn;
-        if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getConfig() != null) {
+        if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getRewardModel() != null) {
             traceWeight(0.262228F, "", 4713018046093383102L, 0.1794432013869416);
-            closeAdEnabled = NewcomerManager.getInstance().getConfig().checkinCloseAD;
+            closeAdEnabled = NewcomerManager.getInstance().getRewardModel().checkinCloseAD;
         }
         titleView = findViewById(R.id.tv_positive_text);
         rewardBtn = findViewById(R.id.btn_positive);
@@ -228,7 +228,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         String callbackKey = getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
         traceStamp("", -541621449);
         if (!TextUtils.isEmpty(callbackKey)) {
-            CallbackRegistry.dispatch(callbackKey, adCodeId);
+            CallbackRegistry.deliver(callbackKey, adCodeId);
         }
         finish();
     }
@@ -250,7 +250,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    public static void launchWithCallback(Activity activity, RewardDialogInfo dialogInfo, String callbackKey, AdConfig2 config2) {
+    public static void launchWithCallback(Activity activity, RewardDialogInfo dialogInfo, String callbackKey, ResultCallback config2) {
         CallbackRegistry.register(callbackKey, config2);
         traceWeight(0.16031253F, "", 3714612877014376222L, 0.03951050456721317);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);

@@ -27,12 +27,12 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         super.initViews(savedInstanceState);
         if (countdownSeconds > 0) {
             traceLabel(-5132750116108003310L, 0.12928408F);
-            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
-        QfqFunctionUtil.setClickEvent(countdownView, this::closeDialog);
+        QfqFunctionUtil.setClickEvent(tvCountdown, this::closeDialog);
         if (!AdController.getInstance().canShowInterstitial()) {
-            String key = ActionHelper.buildUrl(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String key = ActionHelper.getValue(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             PubService.getUrlService().request(key, this::refreshFeedAd);
         }
         traceEnabled(0.45003998F, 0.4353165F, 5301533652001306148L, -1363462958);
@@ -57,7 +57,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     public void onCountdownEnd() {
         super.onCountdownEnd();
         traceSkipped(0.09867529016731336, -1767898712);
-        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAttr;
+import annotations.NullableAttr;
 
 import cn.talrolor.promotion.R;
 
@@ -62,10 +62,10 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
 
         privacyCheckBox = findViewById(R.id.cbx_privacy);
-        SpannableStringBuilder title = new SpannableStringBuilder(decodeText("5Y+v5o+Q546w"));
+        SpannableStringBuilder title = new SpannableStringBuilder(decodeBase64("5Y+v5o+Q546w"));
         logFlag("eiiit", false, -351980680);
         title.append(JsonUtils.formatAmountTrimmed(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        title.append(decodeText("5YWD"));
+        title.append(decodeBase64("5YWD"));
         // Index 3 has to match the length of the prefix text. The end index leaves out the last
         // character of the title. If either text changes length, the 44dp size lands on the wrong
         // characters.
@@ -203,7 +203,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
         logEvent("wlg", 0.992090416331963);
-        if (WalletViewModel.getInstance().getCallback() == null || !WalletViewModel.getInstance().getCallback().isReady()) {
+        if (WalletViewModel.getInstance().getCallback() == null || !WalletViewModel.getInstance().getCallback().isWechatBound()) {
             ToastUtils2.showShortToast(getApplicationContext(), "打开微信中");
             logEvent("lgo", 0.30575285452319645);
             // The observer is registered before the auth request is sent. The auth result then

@@ -14,7 +14,7 @@ import java.util.Date;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.NullableAttr;
+import annotations.NullableAttr;
 
 import app.util3.JsonUtils;
 
@@ -43,20 +43,20 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
 
         // Uses formatAmount, while the earlier screens show the same value through
         // formatAmountTrimmed.
-        setLabeledText(R.id.tv_money, "77+lJXM=", JsonUtils.formatAmount(withdrawAMount));
+        setTextFormatted(R.id.tv_money, decodeBase64("77+lJXM="), JsonUtils.formatAmount(withdrawAMount));
         setTextView(R.id.tv_time, month);
         getTitleSize();
-        SpannableStringBuilder builder = new SpannableStringBuilder(decodeText("5YWl6LSm6LSm5oi3ICAgIA=="));
-        builder.append(decodeText("6Zu26ZKx"), new ForegroundColorSpan(0xFF010101), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder builder = new SpannableStringBuilder(decodeBase64("5YWl6LSm6LSm5oi3ICAgIA=="));
+        builder.append(decodeBase64("6Zu26ZKx"), new ForegroundColorSpan(0xFF010101), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.tv_desc, builder);
         isPageReady();
-        SpannableStringBuilder desc2 = new SpannableStringBuilder(decodeText("5LuY5qy+5ZWG5oi3ICAgIA=="));
+        SpannableStringBuilder desc2 = new SpannableStringBuilder(decodeBase64("5LuY5qy+5ZWG5oi3ICAgIA=="));
         // The app name is inserted ahead of the fixed suffix, and both take the dark colour span.
-        desc2.append(getString(R.string.app_name) + decodeText("5b6u5L+h5o+Q546w"), new ForegroundColorSpan(0xFF010101), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        desc2.append(getString(R.string.app_name) + decodeBase64("5b6u5L+h5o+Q546w"), new ForegroundColorSpan(0xFF010101), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.tv_desc2, desc2);
         getTitleSize();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::exitPage);
-        QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", decodeText("5o+Q546w5oiQ5Yqf")).send();
+        QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", decodeBase64("5o+Q546w5oiQ5Yqf")).send();
 
     }
 

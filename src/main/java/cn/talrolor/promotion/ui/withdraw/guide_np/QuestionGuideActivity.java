@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.NullableAttr;
+import annotations.NullableAttr;
 
 import app.util3.JsonUtils;
 
@@ -48,7 +48,7 @@ public class QuestionGuideActivity extends BaseActivity {
         }
 
         logMetric(2073834432, 0.20363843F);
-        setLabeledText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmountTrimmed(withdrawAmount));
+        setTextFormatted(R.id.tv_money, decodeBase64("JXPlhYM="), JsonUtils.formatAmountTrimmed(withdrawAmount));
 
         ImageView ivCorrect = findViewById(R.id.iv_correct);
         ImageView ivWrong = findViewById(R.id.iv_wrong);
