@@ -22,6 +22,7 @@ import auth.alicom.AuthSession;
 import codec.StringDecoder;
 import device.info.ReportData;
 import net.dorvevan.device.api.SecurityToken;
+import net.telmelor.PayloadInterceptor;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -38,7 +39,7 @@ import sdk.core.bridge.remote.api.model.ReportListener;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * 广告 SDK 服务端接口：以 JSON 发起请求，结果回调到主线程
+ * 广告 SDK 服务端接口：以 JSON 发起请求（经 PayloadInterceptor），结果回调到主线程
  */
 public class RewardReporter implements JsCallbackSender {
 
@@ -48,6 +49,7 @@ public class RewardReporter implements JsCallbackSender {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(new PayloadInterceptor())
             .build();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -93,7 +93,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
         if (errorId != 0) {
             logRequestScheduled(0.17777530178389345, "");
-            options = (RequestOptions) options.placeholder(errorId);
+            options = (RequestOptions) options.error(errorId);
         }
 
         Glide.with(imageView)

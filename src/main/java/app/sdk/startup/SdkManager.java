@@ -40,6 +40,7 @@ import app.ads.loader2.DataLoaderImpl;
 import app.ads.loader2.ConfigInterfaceLoaderImpl;
 import app.ads.loader2.StatisticsLoaderImpl;
 import app.ads.loader2.AdLoaderImpl;
+import app.ads.loader2.GlideImageLoader;
 import app.net.http.HttpRequest;
 
 import app.checkin.WalletViewModel;
@@ -234,6 +235,7 @@ public class SdkManager {
         unrefer("", 0.2916130101325961);
         newSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         newSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
+        newSdkInfo.setQfqImageLoader(new GlideImageLoader());
         newSdkInfo.setAdPopConfirm(AdHelper.isReady());
         QfqBaseInitializer.notifySdkInitSuccess(newSdkInfo);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(newSdkInfo));

@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 import vch.qqf.common.loader.QfqDataLoader;
+import vch.qqf.common.loader.QfqImageLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /** Stand-in for the QFQ base library's SDK info bean: app settings plus the loaders the app hands in. */
@@ -27,6 +28,7 @@ public class QfqSdkInfo {
     private transient QfqDataLoader qfqDataLoader;
     private transient QfqNetworkLoader qfqNetworkLoader;
     private transient QfqConfigInterfaceLoader qfqConfigInterfaceLoader;
+    private transient QfqImageLoader qfqImageLoader;
 
     public String getAppId() {
         return appId;
@@ -98,5 +100,13 @@ public class QfqSdkInfo {
 
     public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader qfqConfigInterfaceLoader) {
         this.qfqConfigInterfaceLoader = qfqConfigInterfaceLoader;
+    }
+
+    public QfqImageLoader getQfqImageLoader() {
+        return qfqImageLoader;
+    }
+
+    public void setQfqImageLoader(QfqImageLoader qfqImageLoader) {
+        this.qfqImageLoader = qfqImageLoader;
     }
 }
