@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
 import ads.banner.ModulePagerView;
+import cn.talrolor.promotion.R;
 import codec.StringDecoder;
 import vch.qqf.common.module.IQfqModule;
 
@@ -19,6 +22,59 @@ import vch.qqf.common.module.IQfqModule;
 public abstract class BaseTabActivity extends FragmentActivity {
 
     public ModulePagerView tabPager;
+
+    private boolean autoRefresh = true;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupContentView(savedInstanceState);
+        onReady(tabPager != null ? tabPager.getCurPageIndex() : 0);
+        onContentReady();
+    }
+
+    /**
+     * 设置布局并取得底部 Tab 容器
+     */
+    public void setupContentView(@Nullable Bundle savedInstanceState) {
+        setContentView(getLayoutId());
+        tabPager = findViewById(R.id.tab_pager);
+    }
+
+    public abstract int getLayoutId();
+
+    /**
+     * 布局就绪，fragTag 为当前 Tab 的位置
+     */
+    public void onReady(int fragTag) {
+    }
+
+    /**
+     * onReady 之后调用，子类在此请求数据
+     */
+    public void onContentReady() {
+    }
+
+    /**
+     * 回到页面时是否刷新当前 Tab
+     */
+    public void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
+    /**
+     * 是否上报页面统计
+     */
+    public boolean canUploadStats() {
+        return false;
+    }
+
+    /**
+     * 免广告的页面不弹开屏广告
+     */
+    public boolean isAdFree() {
+        return false;
+    }
 
     /**
      * 切换到 key 或地址对应的 Tab，没有这样的 Tab 时返回 false

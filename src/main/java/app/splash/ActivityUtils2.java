@@ -20,6 +20,13 @@ public class ActivityUtils2 {
     }
 
     /**
+     * 本次启动是否首次启动
+     */
+    public static boolean isFirstLaunch(Context context) {
+        return context != null && SdkManager.getInstance().getConfig().isFirstLaunch();
+    }
+
+    /**
      * 应用是否已有打开的页面
      */
     public static boolean hasVisibleActivity(Context context) {

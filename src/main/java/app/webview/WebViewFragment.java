@@ -1174,4 +1174,10 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
         return 0.02251909583109568;
     }
 
+    /**
+     * 网页没有要求拦截返回键
+     */
+    public boolean isBackAllowed() {
+        return false;
+    }
 }

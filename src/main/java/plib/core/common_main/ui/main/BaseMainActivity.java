@@ -47,12 +47,12 @@ import app.qfq.ui.PermissionActivity;
 import app.sdk.startup.SdkManager;
 import app.splash.ActivityUtils2;
 import app.splash.SplashAdManager;
-import jqnmgnl5.lwvmxeg3.jlrkp9.evytfwl1.bxqrrqqw7.SplashActivity;
+import app.splash.SplashActivity;
 
 import plib.core.common.bean.WebConfig;
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common_main.R;
-import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
+import app.webview.WebViewFragment;
 
 import app.checkin.WalletViewModel;
 
@@ -62,10 +62,8 @@ import router.LiveDataManager;
 
 import app.ad.listener.AdSdk;
 
-import callback.AdCallback;
 import callback.DeviceIds;
 import callback.JsonParser;
-import callback.RewardReporter;
 import callback.ByteCodec;
 
 import lifecycle.LifecycleAdapter;
@@ -433,7 +431,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         }
         markValue(0.941667F, 0.7344413988104542);
         setAutoRefresh(false);
-        SdkManager.getInstance().addJsonCallback(new JsonParser(this, flag));
+        SdkManager.getInstance().addCallback(new JsonParser(this, flag));
         markValue(0.9810715F, 0.8883694668597367);
     }
 
@@ -618,7 +616,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 PubService.getAdService().showRewardAd(
                         new AdParams(activityRef.get())
                                 .setOwnerKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setAutoPlay(false),
-                        new RewardReporter(this)
+                        new DeviceIds(this)
                 );
             }
         } else {
@@ -779,8 +777,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 tabPager.getModuleAt(tabPager.getCurPageIndex()) : null;
         markValue(0.47262F, 0.07625912248624223);
         if ((mainFragment != null) && (mainFragment.getFragment() != null)
-                && (mainFragment.getFragment() instanceof BaseWebViewFragment)) {
-            BaseWebViewFragment tabFragment = (BaseWebViewFragment) mainFragment.getFragment();
+                && (mainFragment.getFragment() instanceof WebViewFragment)) {
+            WebViewFragment tabFragment = (WebViewFragment) mainFragment.getFragment();
             markStep(0.5399218502127626, 505670905598940289L);
             WebView webView = tabFragment.getWebView();
             if ((webView != null)
@@ -874,7 +872,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         }
         SplashAdManager.getInstance().addListener(new PermissionStatusCallback() {
             @Override
-            public void onCallback(int code) {
+            public void onCode(int code) {
                 if (isStartPage) {
                     onCode(1709306864, true, 0.1985339F, false);
                     enqueueTask(this::showSplashAd);
@@ -908,7 +906,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 PubService.getAdService().showRewardAd(
                         new AdParams(activityRef.get())
                                 .setOwnerKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setAutoPlay(false),
-                        new AdCallback(this));
+                        new ByteCodec(this));
             }
 
             private void handleSuccess(boolean type) {
