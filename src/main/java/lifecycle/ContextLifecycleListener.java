@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public final class ContextLifecycleListener implements ByteCodec {
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
+public final class ContextLifecycleListener implements ConnectivityMonitor {
 
     private final Context appContext;
-    public final ByteCodec.Listener listener;
+    public final ConnectivityMonitor.ConnectivityListener listener;
 
-    public ContextLifecycleListener(@NonNull Context context, @NonNull ByteCodec.Listener listener) {
+    public ContextLifecycleListener(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener listener) {
         this.appContext = context.getApplicationContext();
         this.listener = listener;
     }

@@ -2,13 +2,16 @@ package lifecycle;
 
 import androidx.annotation.NonNull;
 
-public class ImmediateStartDispatcher implements DeviceIds {
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
+public class ImmediateStartDispatcher implements Lifecycle {
     @Override
-    public void register(@NonNull AdCache listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         listener.onStart();
     }
 
     @Override
-    public void unregister(@NonNull AdCache listener) {
+    public void removeListener(@NonNull LifecycleListener listener) {
     }
 }

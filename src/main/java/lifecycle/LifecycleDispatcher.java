@@ -6,17 +6,19 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.CollectionUtils;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
-public class LifecycleDispatcher implements DeviceIds {
+public class LifecycleDispatcher implements Lifecycle {
 
-    private final Set<AdCache> lifecycleListeners = Collections.newSetFromMap(new WeakHashMap<AdCache, Boolean>());
+    private final Set<LifecycleListener> lifecycleListeners = Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
 
     private boolean started;
     private boolean destroyed;
 
     @Override
-    public void register(@NonNull AdCache listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         lifecycleListeners.add(listener);
         if (destroyed) {
             listener.onDestroy();
@@ -28,27 +30,27 @@ public class LifecycleDispatcher implements DeviceIds {
     }
 
     @Override
-    public void unregister(@NonNull AdCache listener) {
+    public void removeListener(@NonNull LifecycleListener listener) {
         lifecycleListeners.remove(listener);
     }
 
     public void start() {
         started = true;
-        for (AdCache lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
             lifecycleListener.onStart();
         }
     }
 
     public void stop() {
         started = false;
-        for (AdCache lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
             lifecycleListener.onStop();
         }
     }
 
     public void destroy() {
         destroyed = true;
-        for (AdCache lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
             lifecycleListener.onDestroy();
         }
     }

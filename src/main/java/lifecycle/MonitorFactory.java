@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 public interface MonitorFactory {
 
     @NonNull
-   ByteCodec build(
+   ConnectivityMonitor build(
             @NonNull Context context,
-            @NonNull ByteCodec.Listener listener);
+            @NonNull ConnectivityMonitor.ConnectivityListener listener);
 }

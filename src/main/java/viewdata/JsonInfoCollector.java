@@ -16,7 +16,7 @@ public class JsonInfoCollector implements ViewInfoSource {
     @Override
     public Map<String, Object> collect(View rootView) {
         Map<String, Object> values = new HashMap<>();
-        Object adapterItem = ReflectUtil.invoke(ReflectUtil.getField(rootView, StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
+        Object adapterItem = ReflectUtil.invokeMethod(ReflectUtil.getField(rootView, StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
         String title = null, desc = null, adText = null, landPageUrl = null;
         if (adapterItem != null) {
             JSONObject adApis = ((JSONObject) adapterItem).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));

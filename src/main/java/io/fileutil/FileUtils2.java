@@ -13,10 +13,10 @@ import java.util.Stack;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import logging.LogHelper;
+import app.util5.LogUtils;
 
 import tasks.SafeRunnable;
-import tasks.TaskRunner;
+import app.ads.adapter.TaskExecutor;
 
 public class FileUtils2 {
 
@@ -133,7 +133,7 @@ public class FileUtils2 {
             }
             return true;
         } catch (Exception e) {
-            LogHelper.log("vivoAd_FileUtils", e.getMessage());
+            LogUtils.logDebug("vivoAd_FileUtils", e.getMessage());
         } finally {
             if (fos != null) {
                 try {
@@ -152,7 +152,7 @@ public class FileUtils2 {
     }
 
     public static void deleteInBackground(final String path) {
-        TaskRunner.execute(new SafeRunnable() {
+        TaskExecutor.execute(new SafeRunnable() {
             @Override
             public void onRun() {
                 try {
@@ -162,7 +162,7 @@ public class FileUtils2 {
                         }
                     }
                 } catch (Throwable e) {
-                    LogHelper.log("SafeRunnable", e.getMessage());
+                    LogUtils.logDebug("SafeRunnable", e.getMessage());
                 }
             }
         });
