@@ -28,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.ByteCodec;
+import app.ads.impl.UserCallbackService;
 import app.net.http.HttpRequest;
 import app.sdk.startup.SdkManager;
+import app.util2.NetRequestBuilder;
 import vch.qqf.common.utils.QfqImageUtil;
 
 /**
@@ -104,6 +106,33 @@ public class HttpClientTest {
         // PayloadInterceptor adds a header whose hidden name is empty, which OkHttp refuses
         assertEquals(Boolean.FALSE, recorder.finished);
         assertTrue(recorder.errors.get(0).contains("name is empty"));
+        assertEquals(0, served.get());
+    }
+
+    @Test
+    public void builtRequestGoesThroughTheRegisteredNetworkServiceToTheSameStop() throws Exception {
+        List<String> errors = new ArrayList<>();
+        NetRequestBuilder.createAsync(base, "claim").addParam("id", 7).send(
+                new UserCallbackService.RequestCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        errors.add(msg);
+                    }
+                });
+        for (int i = 0; i < 200 && errors.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(errors.get(0).contains("name is empty"));
         assertEquals(0, served.get());
     }
 
