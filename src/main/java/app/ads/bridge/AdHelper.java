@@ -263,6 +263,11 @@ public class AdHelper {
      */
     public static void registerCallback(AdCheckBase callback) {
         checkCallback = callback;
+        // 应用 token 通过校验时入口就绪
+        String token = getDeviceToken();
+        if (callback.checkToken(token) || callback.checkAdConfig(token)) {
+            callback.onCheck();
+        }
     }
 
     // ── 存储与上报 ────────────────────────────────────────────────────────────

@@ -30,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.auth.AlipayAuth;
 import app.model.ApiResponse;
 import app.base.AppResources;
 import app.splash.ActivityUtils2;
@@ -238,6 +239,8 @@ public class SdkManager {
         newSdkInfo.setQfqImageLoader(new GlideImageLoader());
         newSdkInfo.setAdPopConfirm(AdHelper.isReady());
         QfqBaseInitializer.notifySdkInitSuccess(newSdkInfo);
+        // 支付宝授权用同一份 SDK 信息里的网络加载器
+        AlipayAuth.getInstance().setSdkInfo(newSdkInfo);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(newSdkInfo));
         unrefer("", 0.8413876152699203);
     }

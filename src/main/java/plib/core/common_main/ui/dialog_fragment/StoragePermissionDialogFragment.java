@@ -27,6 +27,7 @@ import annotations.NullableAttr;
 import annotations.NonNullAttr;
 
 import app.openid.build.StringDecryptor;
+import app.permission.ui.PermissionTipPopup;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -167,15 +168,21 @@ public class StoragePermissionDialogFragment extends androidx.fragment.app.Dialo
         }
         
         if (permissions != null && permissions.length > 0) {
+            // 系统授权框弹出期间，页面顶部显示权限用途说明
+            PermissionTipPopup tipPopup = new PermissionTipPopup(requireContext(),
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            tipPopup.show(requireActivity().getWindow().getDecorView(), null);
             PermissionUtils.permission(permissions)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
                         public void onGranted(@NonNull @NonNullAttr List<String> permissionsGranted) {
+                            tipPopup.dismiss();
                             finishWithResult(true);
                         }
                         
                         @Override
                         public void onDenied(@NonNull @NonNullAttr List<String> permissionsDeniedForever, @NonNull @NonNullAttr List<String> permissionsDenied) {
+                            tipPopup.dismiss();
                             if (permissionsDeniedForever.size() > 0 && !shouldShowRationale) {
                                 // 永久拒绝，引导用户到设置页
                                 Intent intent = buildSettingsIntent(StoragePermissionDialogFragment.this,getContext());
