@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.impl.PubService;
+import app.auth.AlipayAuth;
 import app.wechat.LoginState;
 import app.wechat.login.WeChatEntryActivity;
 import cn.talrolor.promotion.R;
@@ -34,7 +35,13 @@ import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WeChatPayShareTest {
 
+    /** Lets the pay stand-in's background thread finish, then runs what it posted to the main looper. */
     private static void idle(int seconds) {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
@@ -89,6 +96,8 @@ public class WeChatPayShareTest {
     public void bindingAnAlipayAccountWithoutItsServerReportsFailureToTheCaller() {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<Boolean> result = new AtomicReference<>();
+        // before the SDK start has handed on its network loader (an earlier test may have run it)
+        AlipayAuth.getInstance().setSdkInfo(null);
 
         PubService.getPayService().bindAccount(page, 2, (success, msg) -> result.set(success));
         for (int i = 0; i < 50 && result.get() == null; i++) {
