@@ -76,14 +76,7 @@ public class AdSdkManager {
         UrlValidator.getApi().fetchConfig(new ConfigParams(params), new ResultCallback() {
             @Override
             public void onSuccess(String result) {
-                AdConfig3 response = QfqStringUtil.fromJson(result, AdConfig3.class);
-                if (response == null || response.getModel() == null) {
-                    notifyInitFailed(-1, result);
-                    return;
-                }
-                adConfig = response.getModel();
-                appConfig = QfqStringUtil.fromJson(result, AdConfig.class);
-                startPlatform();
+                onConfigLoaded(result);
             }
 
             @Override
@@ -91,6 +84,20 @@ public class AdSdkManager {
                 notifyInitFailed(code, errorMessage);
             }
         });
+    }
+
+    /**
+     * 服务端下发的广告配置：保存后启动穿山甲 SDK
+     */
+    public void onConfigLoaded(String result) {
+        AdConfig3 response = QfqStringUtil.fromJson(result, AdConfig3.class);
+        if (response == null || response.getModel() == null) {
+            notifyInitFailed(-1, result);
+            return;
+        }
+        adConfig = response.getModel();
+        appConfig = QfqStringUtil.fromJson(result, AdConfig.class);
+        startPlatform();
     }
 
     /**

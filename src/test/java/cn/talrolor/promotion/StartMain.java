@@ -41,7 +41,7 @@ public class StartMain {
     }
 
     /** Creates the manifest's providers, as Android does when the process starts. */
-    static void installProviders(Application app) throws Exception {
+    public static void installProviders(Application app) throws Exception {
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers) {
