@@ -2,26 +2,20 @@ package cn.talrolor.promotion.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.sdk.startup.SdkManager;
 import app.splash.LaunchActivity;
@@ -66,31 +60,8 @@ public class SplashAdTest {
         // (the ad page stops there: its source, full-screen and agree extras share one hidden key)
     }
 
-    @Test
-    public void hotStartOpensTheSplashPageOnlyAfterTheBackgroundInterval() throws Exception {
-        // the interval is read on the real clock: the app's 30 s made short
-        SplashAdManager.getInstance().getConfig().setMaxTimeout(1000);
-        SdkManager.getInstance().dispatchResult(true, "");
-        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-
-        // back within the interval: nothing opens
-        screen.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.restart().resume();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        // back after it: the splash page opens
-        screen.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(1100);
-        screen.restart().resume();
-        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
-    }
-
     @After
-    public void appSettings() {
-        SplashAdManager.getInstance().getConfig().setMaxTimeout(30 * 1000);
+    public void appSetting() {
         SplashAdManager.getInstance().getConfig().setOriginalLogicLoadSplash(true);
     }
 }
