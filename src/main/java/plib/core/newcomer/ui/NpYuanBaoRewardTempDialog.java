@@ -202,7 +202,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void requestReward(boolean rewarded) {
-        claimReward(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        claimReward(rewarded, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onRewardResult(boolean rewarded, String message) {

@@ -134,7 +134,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount)).setVisibility(View.VISIBLE);
             rewardBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeVisible && countdownSeconds > 0) {
-                handler.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), countdownSeconds);
+                handler.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             traceLabel(2546393530091909134L, 0.48105788F, 0.32879698F);
             QfqFunctionUtil.setClickEvent(rewardBtn, () -> onRewardItemClicked(rewardObj));

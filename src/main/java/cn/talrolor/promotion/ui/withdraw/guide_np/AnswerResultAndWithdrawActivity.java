@@ -153,7 +153,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String message) {
                         super.onError(message);
                         recordTiming(1897190896504153399L, 0.3935307109982956);
-                        ToastUtils2.showShortToast(getApplicationContext(), "message");
+                        ToastUtils2.showShortToast(getApplicationContext(), message);
                     }
 
                     public static void recordTiming(long timestamp, double value) {
