@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,9 @@ import app.model.ListItem;
 import app.model.SessionData;
 import app.qfq.ui.PermissionActivity;
 import cn.talrolor.promotion.R;
+import plib.core.common.widget.toolbar.ToolbarView;
 import plib.core.common_main.ui.setting.UserSettingActivity;
+import plib.core.common_main.ui.setting.UserSettingActivityV2;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
@@ -105,5 +109,22 @@ public class UserCentreTest {
 
         tap(page.findViewById(R.id.iv_logo), 7);
         assertEquals(DebugInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsV2HasABackToolbarAndSevenAvatarTapsOpenTheDebugPage() {
+        UserSettingActivityV2 page = Robolectric.buildActivity(UserSettingActivityV2.class).setup().get();
+        idle();
+        tap(page.findViewById(R.id.iv_logo), 7);
+        assertEquals(DebugInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        ToolbarView toolbar = page.findViewById(R.id.view_toolbar);
+        Toolbar bar = toolbar.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(page.isFinishing());
     }
 }
