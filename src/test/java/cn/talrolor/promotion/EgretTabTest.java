@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /** The bottom tabs from the navigation config: the Egret module's tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalServerApp.class, instrumentedPackages = "app.egret")
+@Config(application = LocalServerApp.class)
 public class EgretTabTest {
 
     @Test

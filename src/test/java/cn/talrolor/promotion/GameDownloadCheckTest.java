@@ -19,7 +19,7 @@ import cn.talrolor.promotion.ui.main.MainActivity;
 
 /** A downloaded game file is kept only when its digest is the one the resource list gives. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalServerApp.class, instrumentedPackages = "pub.core.egret.event")
+@Config(application = LocalServerApp.class)
 public class GameDownloadCheckTest {
 
     @Test

@@ -21,13 +21,9 @@ import app.resource.ResourceDownloader;
 import cn.talrolor.promotion.ui.main.MainActivity;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
-/**
- * The Egret main screen behind the login: resource download, the game view and the task queue.
- * Each test class on LocalServerApp gets a sandbox of its own (its instrumentedPackages differ), so
- * the logged-in state and the app's singletons of one do not reach another.
- */
+/** The Egret main screen behind the login: resource download, the game view and the task queue. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalServerApp.class, instrumentedPackages = "pub.core.egret.storage")
+@Config(application = LocalServerApp.class)
 public class GameShellTest {
 
     @Test
