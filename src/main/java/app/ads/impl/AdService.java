@@ -88,7 +88,7 @@ public interface AdService {
     }
 
     default void showAd(AdParams params, AdListeners.AdRewardListener listener) {
-        showReward(params, listener);
+        loadReward(params, listener);
     }
 
     default void sendRequest(AdParams params, AdListeners.AdRewardListener listener) {

@@ -8,10 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import ad.reward.RequestQueue;
 import adsdk.AdSdkManager;
 import app.sdk.startup.SdkManager;
 
@@ -26,8 +30,14 @@ final class AdServer {
             + "\"feed\":\"f\",\"splash\":\"s\",\"banner\":\"b\",\"interaction\":\"i\",\"reward\":\"r\","
             + "\"fullscreen\":\"v\",\"interactionfull\":\"n\"}]}}";
 
-    /** The ad SDK started with the server's ad config, as after a successful config request. */
-    static void answer(String config) {
+    /**
+     * The ad SDK started with the server's ad config, as after a successful config request, its ad
+     * cache empty as in a new process (every ad form shares one cache entry: see the README).
+     */
+    static void answer(String config) throws ReflectiveOperationException {
+        Field cache = RequestQueue.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         Application app = RuntimeEnvironment.getApplication();
         AdSdkManager.getInstance().initSdk(app, SdkManager.getInstance().getConfig().buildAdConfig(app));
         AdSdkManager.getInstance().onConfigLoaded(config);

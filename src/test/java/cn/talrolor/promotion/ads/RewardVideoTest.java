@@ -25,7 +25,7 @@ public class RewardVideoTest {
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void adConfig() {
+    public void adConfig() throws Exception {
         AdServer.answer(AdServer.CONFIG);
     }
 
