@@ -6,15 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,6 +39,7 @@ import app.wechat.LoginState;
 import app.wechat.login.WeChatEntryActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
+import cn.talrolor.promotion.ui.main.MainActivity;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +65,41 @@ public class WeChatPayShareTest {
         entry.onResp(resp);
 
         assertFalse(LoginState.getInstance().isLoggedIn());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void weChatShareAnswerIsBroadcastWithItsStatus() {
+        WeChatEntryActivity entry = Robolectric.buildActivity(WeChatEntryActivity.class).create().get();
+        List<Integer> statuses = new ArrayList<>();
+        // the action and extra names are hidden; sender and receiver use the same empty names
+        LocalBroadcastManager.getInstance(entry).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                statuses.add(intent.getIntExtra("", -1));
+            }
+        }, new IntentFilter(""));
+
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(shared);
+        SendMessageToWX.Resp failed = new SendMessageToWX.Resp();
+        failed.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        entry.onResp(failed);
+        idle(0);
+
+        assertEquals(Arrays.asList(1, 0), statuses);
+    }
+
+    @Test
+    public void miniProgramAnswerRelaunchesTheApp() {
+        WeChatEntryActivity entry = Robolectric.buildActivity(WeChatEntryActivity.class).create().get();
+        shadowOf(entry).clearNextStartedActivities();
+
+        entry.onResp(new WXLaunchMiniProgram.Resp());
+
+        Intent launch = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue(entry.isFinishing());
     }
 
@@ -88,6 +133,20 @@ public class WeChatPayShareTest {
         dialog.onBackPressed();
         assertFalse(dialog.isFinishing());
         dialog.findViewById(R.id.btn_negative).performClick();
+        assertEquals(Boolean.FALSE, result.get());
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void withdrawTipConfirmAsksForWeChatBindingWhichFailsWithoutAnAppId() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        WxWithdrawTipDialog.start(page, "alipay", (success, msg) -> result.set(success));
+        WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+
+        dialog.findViewById(R.id.btn_positive).performClick();
+
         assertEquals(Boolean.FALSE, result.get());
         assertTrue(dialog.isFinishing());
     }
