@@ -3,13 +3,13 @@ package app.util2;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.UtilsTransActivity;
+import com.blankj.utilcode.util.ActivityUtils;
 
+import app.activityresult.ActivityResultHelper;
 import plib.core.common.widget.permission.PermissionTipView;
 
 /**
@@ -17,7 +17,6 @@ import plib.core.common.widget.permission.PermissionTipView;
  */
 public class DeviceIds {
 
-    private static final int REQUEST_LOCATION_SOURCE = 1;
 
     public interface PermissionCallback {
         void onGranted();
@@ -93,21 +92,13 @@ public class DeviceIds {
      * 打开定位服务设置页，返回后按定位服务是否打开回调
      */
     public static void requestLocationPermission(PermissionCallback callback) {
-        UtilsTransActivity.start(new UtilsTransActivity.TransActivityDelegate() {
-            @Override
-            public void onCreated(UtilsTransActivity activity, Bundle savedInstanceState) {
-                activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_LOCATION_SOURCE);
-            }
-
-            @Override
-            public void onActivityResult(UtilsTransActivity activity, int requestCode, int resultCode, Intent data) {
-                activity.finish();
-                if (isLocationEnabled()) {
-                    callback.onGranted();
-                } else {
-                    callback.onDenied();
-                }
-            }
-        });
+        ActivityResultHelper.startActivityForResult(ActivityUtils.getTopActivity(),
+                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), (resultCode, data) -> {
+                    if (isLocationEnabled()) {
+                        callback.onGranted();
+                    } else {
+                        callback.onDenied();
+                    }
+                });
     }
 }
