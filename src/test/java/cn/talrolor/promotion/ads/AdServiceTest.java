@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.dialog.AdInteractionActivity;
 import ad.dialog.GiftDialogActivity;
 import ad.dialog.RewardVideoDialog;
 import ad.page.PageAdActivity;
@@ -109,6 +110,16 @@ public class AdServiceTest {
         PubService.getAdService().loadInteractionAd(new AdParams(activity, "").setCount(2), reward());
         idle();
         assertEquals(List.of("show", "response true"), events);
+    }
+
+    @Test
+    public void fullScreenInteractionAdOpensItsHostPageWhichShowsTheAdThenCloses() {
+        PubService.getAdService().loadInteractionAd(new AdParams(activity, "").setForced(true), reward());
+        Intent host = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdInteractionActivity.class.getName(), host.getComponent().getClassName());
+        AdInteractionActivity page = AdServer.open(AdInteractionActivity.class, host);
+        idle();
+        assertTrue(page.isFinishing());
     }
 
     @Test
