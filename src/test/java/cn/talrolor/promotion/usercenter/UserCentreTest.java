@@ -1,6 +1,7 @@
 package cn.talrolor.promotion.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import app.model.ListItem;
 import app.model.SessionData;
 import app.qfq.ui.PermissionActivity;
 import cn.talrolor.promotion.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import plib.core.common.widget.toolbar.ToolbarView;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.ui.setting.UserSettingActivityV2;
@@ -62,6 +64,10 @@ public class UserCentreTest {
         idle();
 
         View root = tab.getView();
+        // without the ad SDK's config tracking is off: the app's icon and name replace the money panels
+        assertEquals(View.GONE, root.findViewById(R.id.moneyInfoPnl).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.taskPnl).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.appNameTv).getVisibility());
         assertEquals("1200", ((TextView) root.findViewById(R.id.totalBeanTv)).getText().toString());
         assertEquals("3.5", ((TextView) root.findViewById(R.id.moneyTv)).getText().toString());
         // the coloured span of today's coins falls on its hidden colour; the plain number stays
@@ -81,6 +87,13 @@ public class UserCentreTest {
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.edit_pwd).getVisibility());
         assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
+
+        // seven quick taps on the WeChat toggle clear the stored login and set its flag, password or not
+        View toggle = page.findViewById(R.id.toogle_wechat_tv);
+        tap(toggle, 6);
+        assertFalse(QfqPreferencesUtil.getBoolean(page, "", false));
+        toggle.performClick();
+        assertTrue(QfqPreferencesUtil.getBoolean(page, "", false));
     }
 
     @Test
