@@ -134,8 +134,12 @@ public class AdServiceTest {
         PubService.getAdService().loadSplashAd(new AdParams(activity, "").setNameAndLevel("", 1, ""), video());
         Intent popUp = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardVideoDialog.class.getName(), popUp.getComponent().getClassName());
+        // opened without a shown window: its endless light rotation would keep the looper busy
+        RewardVideoDialog page = Robolectric.buildActivity(RewardVideoDialog.class, popUp).create().start().resume().get();
         assertTrue(events.isEmpty());
         idle();
+        // the pop-up closes itself after its time (3 s unless the settings say otherwise), the ad shows
+        assertTrue(page.isFinishing());
         assertEquals(List.of("response true"), events);
     }
 
@@ -144,6 +148,9 @@ public class AdServiceTest {
         PubService.getAdService().loadSplashAd(new AdParams(activity, "").setKeyValue("", ""), video());
         Intent popUp = shadowOf(activity).getNextStartedActivity();
         assertEquals(GiftDialogActivity.class.getName(), popUp.getComponent().getClassName());
+        GiftDialogActivity page = Robolectric.buildActivity(GiftDialogActivity.class, popUp).create().start().resume().get();
+        idle();
+        assertTrue(page.isFinishing());
     }
 
     @Test
