@@ -1,21 +1,25 @@
 package core;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import codec.StringDecoder;
+import viewdata.FallbackInfoCollector;
+import viewdata.JsonInfoCollector;
+import viewdata.ProductInfoCollector;
+import viewdata.ViewInfoSource;
 
 /**
- * 收集广告展示时的页面信息（平台和页面上的文字），随展示事件一起上报
+ * 收集广告展示时的页面信息（平台和广告控件里的素材），随展示事件一起上报
  */
 public class AdUtilsCore {
+    private static final List<ViewInfoSource> collectors = Arrays.<ViewInfoSource>asList(new JsonInfoCollector(),
+            new ProductInfoCollector(), new FallbackInfoCollector());
 
     /**
      * 广告页面的信息
@@ -31,27 +35,24 @@ public class AdUtilsCore {
      * 广告控件的信息
      */
     public static Map<String, Object> collectViewAdInfo(View view, String platform) {
-        Map<String, Object> info = new HashMap<>();
-        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
-        if (view != null) {
-            List<String> texts = new ArrayList<>();
-            collectTexts(view, texts);
-            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), texts);
+        Map<String, Object> info = null;
+        // nothing names which platform's views each collector reads: the first that finds something wins
+        for (ViewInfoSource collector : collectors) {
+            info = collector.collect(view);
+            if (foundAny(info)) {
+                break;
+            }
         }
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
         return info;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                texts.add(text.toString());
-            }
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
+    private static boolean foundAny(Map<String, Object> info) {
+        for (Object value : info.values()) {
+            if (value instanceof String && !TextUtils.isEmpty((String) value)) {
+                return true;
             }
         }
+        return false;
     }
 }
