@@ -66,6 +66,10 @@ public class AutoRefreshBannerView extends RelativeLayout {
         // Pending refreshes are cancelled before the ad is destroyed, so none runs on a detached
         // view.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (ad != null) {
             ad.destroy();
         }
