@@ -79,6 +79,9 @@ public class RequestSender {
                     }
                     result.setHeaders(headers);
                     result.setBody(body != null ? body.string() : null);
+                } catch (IOException e) {
+                    result.setSuccess(false);
+                    result.setMessage(e.getMessage());
                 }
                 callback.onResponse(result);
             }

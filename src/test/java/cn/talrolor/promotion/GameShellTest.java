@@ -1,27 +1,40 @@
 package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.bridge.EgretHost;
 import app.resource.ResourceDownloader;
 import cn.talrolor.promotion.ui.main.MainActivity;
+import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
-/** The Egret main screen behind the login: resource download, the game view and the task queue. */
+/** The Egret main screen behind the login: resource download, the game view, the task queue and the game's requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServerApp.class)
 public class GameShellTest {
@@ -47,5 +60,42 @@ public class GameShellTest {
         assertTrue(main.loadingFinished);
         // its first step is the anti-addiction check for this screen (which waits for the config answer)
         assertSame(main, AntiAddictionManager.getActivity(AntiAddictionManager.getInstance()));
+    }
+
+    /** Stands for the game screen, which hands each answer on to the game. */
+    public static class GameAnswers {
+        final List<JsResponseEvent> answers = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onAnswer(JsResponseEvent event) {
+            answers.add(event);
+        }
+    }
+
+    @Test
+    public void gameRequestWhoseAnswerBreaksOffStillAnswersTheGame() throws Exception {
+        // the server promises 100 bytes, sends 4 and closes the connection
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 100);
+            exchange.getResponseBody().write("part".getBytes());
+            exchange.close();
+        });
+        server.start();
+        GameAnswers game = new GameAnswers();
+        EventBus.getDefault().register(game);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new app.jsbridge2.JsBridge(page, null).httpRequest("{\"url\":\"http://127.0.0.1:"
+                + server.getAddress().getPort() + "/\",\"method\":\"GET\"}");
+        for (int i = 0; i < 200 && game.answers.isEmpty(); i++) {
+            Thread.sleep(25);
+        }
+        server.stop(0);
+
+        assertEquals(1, game.answers.size());
+        JSONObject answer = new JSONObject(game.answers.get(0).response);
+        assertFalse(answer.getBoolean("isSuccess"));
+        assertEquals(200, answer.getInt("statusCode"));
     }
 }
