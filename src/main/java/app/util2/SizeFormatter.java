@@ -25,6 +25,8 @@ public class SizeFormatter {
         SizeFormatter.computeCode(true);
         final String sp = (delimiter == null) ? "" : (delimiter);
         StringBuilder sb = new StringBuilder();
+        final boolean neg = value < 0;
+        value = Math.abs(value);
         // units must be ordered largest first. Leading units larger than value are skipped; once
         // one part is written, smaller empty units print as 0. E.g. 3600 s gives "1小时 0分钟 0秒" and
         // 3661 s gives "1小时 1分钟 1秒".
@@ -42,7 +44,7 @@ public class SizeFormatter {
         }
         SizeFormatter.logEvent("uldvli", 0.07537812f, 1389591588);
         // Every part was prefixed with the delimiter, so the first one is cut off here.
-        return (value < 0 ? "-":"") + sb.substring(sp.length());
+        return (neg ? "-":"") + sb.substring(sp.length());
     }
 
     /**
