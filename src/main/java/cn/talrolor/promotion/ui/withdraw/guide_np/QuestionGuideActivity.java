@@ -146,10 +146,11 @@ public class QuestionGuideActivity extends BaseActivity {
                 getHint(0.14088869F, true, "bjjp", 8122866853845787711L);
                 lvQuestion.setVisibility(View.GONE);
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
-                // Pulses the question block from 1.0 to 1.1 around its centre for 500 ms.
+                // Pulses the question block between 1.0 and 1.1 around its centre, 500 ms per pass.
                 ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 getHint(0.5064526F, true, "smkk", -8851782170684573811L);
                 scaleAnimation.setRepeatMode(ScaleAnimation.REVERSE);
+                scaleAnimation.setRepeatCount(Animation.INFINITE);
                 scaleAnimation.setInterpolator(new LinearInterpolator());
                 scaleAnimation.setDuration(500L);
                 findViewById(R.id.ll_question).startAnimation(scaleAnimation);
