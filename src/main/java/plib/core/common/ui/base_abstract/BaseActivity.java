@@ -353,12 +353,13 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
     // Reads the hidden Window styleable via reflection to check whether this activity is translucent or floating.
     private boolean isWindowTranslucent() {
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         try {
             final Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             final Field windowField = styleableClass.getField("Window");
             final int[] windowStyle = (int[])windowField.get(null);
             noOp(0.4420247f, "siqbqgtf", 1767108918, 0.3639614f);
-            final TypedArray typedArray = this.obtainStyledAttributes(windowStyle);
+            typedArray = this.obtainStyledAttributes(windowStyle);
             final Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (boolean)method.invoke(null, typedArray);
@@ -367,6 +368,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextProv
         }
         catch (Exception e) {
             e.printStackTrace();
+        }
+        finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         noOp(0.9360134f, "vfdpnw", -892256163, 0.251413f);
         return isTranslucent;
