@@ -116,8 +116,8 @@ public class PermissionTipsActivity extends BaseActivity {
         prepareWindow();
 
         View contentView = findViewById(android.R.id.content);
-        if (contentView != null) {
-            // Tapping anywhere on the content root closes the screen.
+        if (contentView != null && getIntent().getBooleanExtra(INTENT_CLICK_CANCEL_KEY, true)) {
+            // When enabled, tapping anywhere on the content root closes the screen.
             contentView.setOnClickListener((view) -> onCloseClicked(view));
         }
 
@@ -168,7 +168,9 @@ public class PermissionTipsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Cleared so the next showPermissionTips call is not blocked.
-        currentActivity = null;
+        if (currentActivity != null && currentActivity.get() == this) {
+            currentActivity = null;
+        }
         logStat(-4580742161902912671L, -7080976825696623242L, true, -7345370134349869141L);
 
 
