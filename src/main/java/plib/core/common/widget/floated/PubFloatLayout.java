@@ -77,6 +77,11 @@ public class PubFloatLayout extends RelativeLayout {
     private LifecycleObserver lifecycleObserver;
 
     /**
+     * 当前绑定的生命周期
+     */
+    private Lifecycle boundLifecycle;
+
+    /**
      * 避免异步情况下多次触发问题
      */
     private boolean hiding;
@@ -131,9 +136,9 @@ public class PubFloatLayout extends RelativeLayout {
         int rightRange = movingRange.right - w;
         int bottomRange = movingRange.bottom - h;
         // Random.nextInt needs a positive bound, so an axis is left unchanged when the view does
-        // not fit on it. With right 1080 and width 200, x falls in left..left+879.
-        if (rightRange > 0) {
-            int randomX = movingRange.left + random.nextInt(movingRange.right - w);
+        // not fit on it. With right 1080 and width 200, x falls in left..879.
+        if (rightRange > movingRange.left) {
+            int randomX = movingRange.left + random.nextInt(rightRange - movingRange.left);
             setX(randomX);
         }
         if (bottomRange > 0) {
@@ -206,7 +211,7 @@ public class PubFloatLayout extends RelativeLayout {
         int x = (int) animation.getAnimatedValue();
         setX(x);
         // 需要移动距离
-        int distance = rightward ? total - x : x - startX;
+        int distance = rightward ? startX - x : x - startX;
         int y;
         if (reversed) {
             // The vertical offset is distance / tan(angle). At 45 degrees, 100 px across gives 100
@@ -236,7 +241,7 @@ public class PubFloatLayout extends RelativeLayout {
         float curX = this.getX();
         // Direction flips only when the view sits exactly on an edge; otherwise the previous
         // direction is kept. When rightward is true, the target is the left edge.
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             rightward = false;
         }
         if (curX == movingRange.right - w) {
@@ -309,6 +314,7 @@ public class PubFloatLayout extends RelativeLayout {
             // INVISIBLE goes through setVisibility, which runs stopAnimation and resets hiding and
             // detached.
             setVisibility(INVISIBLE);
+            hiding = true;
         }
         if (movingRange.isEmpty()) {
             // Without a range, the parent must be laid out before its visible rect can be read.
@@ -364,13 +370,16 @@ public class PubFloatLayout extends RelativeLayout {
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // An earlier observer is removed from the given lifecycle before the new one is added.
-            // Only ON_RESUME and ON_PAUSE are acted on.
+            // An earlier observer is removed from the lifecycle it was bound to before the new one
+            // is added. Only ON_RESUME and ON_PAUSE are acted on.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                if (boundLifecycle != null) {
+                    boundLifecycle.removeObserver(lifecycleObserver);
+                }
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -386,9 +395,20 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopAnimation();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
     }
 
     @Override
