@@ -367,7 +367,9 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
                 orientation = GradientDrawable.Orientation.TL_BR;
                 break;
         }
-        getGradientDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            getGradientDrawable().setOrientation(orientation);
+        }
     }
     public boolean isDashed() {
         // Counts as dashed only when both the stroke and the dash have a positive width. dashGap
