@@ -45,7 +45,7 @@ public class ToolbarView extends BaseLinearLayout {
 			// A literal color is tried first. If there is none, the value is looked up as a color
 			// resource.
 			int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-			if (color != -1) {
+			if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
 				titleTv.setTextColor(color);
 			} else {
 				color = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
