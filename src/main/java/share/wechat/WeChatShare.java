@@ -227,15 +227,17 @@ public class WeChatShare {
     }
 
     private void sendMessage(Context context, WXMediaMessage msg, int shareType, String transaction){
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher);
-        msg.thumbData = compressBitmap(thumb, true);
+        if (msg.thumbData == null) {
+            Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher);
+            msg.thumbData = compressBitmap(thumb, true);
+        }
         boolean checkFlag = checkFlag(0.5774177f, 6512579043715987231L, -1714918820907294140L, 752615376);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(transaction);
         req.message = msg;
-        // Only SCENE_SESSION_ALT (100) targets a chat; every other value, SCENE_SESSION (0)
-        // included, targets the timeline.
-        req.scene = shareType == SCENE_SESSION_ALT?SendMessageToWX.Req.WXSceneSession:SendMessageToWX.Req.WXSceneTimeline;
+        // SCENE_SESSION (0) and SCENE_SESSION_ALT (100) target a chat; every other value
+        // targets the timeline.
+        req.scene = (shareType == SCENE_SESSION || shareType == SCENE_SESSION_ALT)?SendMessageToWX.Req.WXSceneSession:SendMessageToWX.Req.WXSceneTimeline;
         float trackVal = trackStep("hykcjhejo");
         IWXAPI api = WeChatApi.getApi( context ,getAppId() );
         // With no api the request is dropped without any notice to the user.
