@@ -19,6 +19,8 @@ public class ScrollAnimator {
 
     private int stage;
 
+    private Handler flingHandler;
+
     private static float[] DEFAULT_VALUES = {0, 0};
 
     public static int getStage(ScrollAnimator animator) {
@@ -73,6 +75,10 @@ public class ScrollAnimator {
      */
     public void startFling(final float initialVelocity, final float acceleration,
                            final float distance, final Callback2 callback, float[] fs) {
+
+        if (flingHandler != null) {
+            flingHandler.removeCallbacksAndMessages(null);
+        }
 
         if (fs != null) {
             keyFrames = fs.clone();
@@ -161,6 +167,7 @@ public class ScrollAnimator {
             }
         };
 
+        flingHandler = handler;
         handler.sendEmptyMessageDelayed(0, 16);
     }
 }
