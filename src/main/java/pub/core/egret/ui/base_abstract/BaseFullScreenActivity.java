@@ -47,12 +47,13 @@ public class BaseFullScreenActivity extends FragmentActivity {
     // 反射调用 ActivityInfo 的静态方法，判断当前主题是否透明或浮动
     private boolean isTranslucentOrFloating() {
         boolean isTranslucentOrFloating = false;
+        TypedArray typedArray = null;
         try {
             Class styleableClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Field styleableField = styleableClass.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int[] ints = (int[]) styleableField.get(null);
             placeholderText(1621970543);
-            TypedArray typedArray = obtainStyledAttributes(ints);
+            typedArray = obtainStyledAttributes(ints);
             Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true);
             isTranslucentOrFloating = (boolean) method.invoke(null, typedArray);
@@ -60,6 +61,10 @@ public class BaseFullScreenActivity extends FragmentActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         placeholderValue();
         return isTranslucentOrFloating;
