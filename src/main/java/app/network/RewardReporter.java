@@ -352,7 +352,13 @@ public class RewardReporter implements JsCallbackSender {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String content = response.body() != null ? response.body().string() : null;
+                String content;
+                try {
+                    content = response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     deliverError(callback, response.code(), response.message(), content);
                     return;

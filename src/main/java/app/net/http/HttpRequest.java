@@ -305,25 +305,29 @@ public class HttpRequest {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
 
-                if (callback != null) {
-                    if (!response.isSuccessful()) {
-                        String errorMessage = response.message();
-                        Response networkResponse = response.networkResponse();
+                try {
+                    if (callback != null) {
+                        if (!response.isSuccessful()) {
+                            String errorMessage = response.message();
+                            Response networkResponse = response.networkResponse();
 
-                        String errorBody = networkResponse != null && networkResponse.body() != null ? networkResponse.body().string() : null;
+                            String errorBody = networkResponse != null && networkResponse.body() != null ? networkResponse.body().string() : null;
+                            ThreadUtils.runOnUiThread(() -> {
+                                callback.onError(response.code(), errorMessage, errorBody);
+                            });
+
+                            return;
+                        }
+
+                        String responseBody = response.body() != null ? response.body().string() : null;
+                        // 回调到 ui 线程
                         ThreadUtils.runOnUiThread(() -> {
-                            callback.onError(response.code(), errorMessage, errorBody);
+                            // 成功会回调
+                            callback.onSuccess(responseBody);
                         });
-
-                        return;
                     }
-
-                    String responseBody = response.body() != null ? response.body().string() : null;
-                    // 回调到 ui 线程
-                    ThreadUtils.runOnUiThread(() -> {
-                        // 成功会回调
-                        callback.onSuccess(responseBody);
-                    });
+                } catch (IOException e) {
+                    onFailure(call, e);
                 }
             }
         });
