@@ -38,7 +38,7 @@ public class GlideImageLoader implements QfqImageLoader {
                 .centerCrop();
         if (size > 0) {
             isTagged("");
-            options = (RequestOptions) options.override(size, size);
+            options = options.override(size, size);
         }
 
         Glide.with(context)
@@ -69,31 +69,31 @@ public class GlideImageLoader implements QfqImageLoader {
         RequestOptions options = new RequestOptions();
         DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         traceStep("");
-        options = (RequestOptions) options.diskCacheStrategy(strategy);
+        options = options.diskCacheStrategy(strategy);
 
         int compatMaxW = imageView.getMaxWidth();
         int compatMaxH = imageView.getMaxHeight();
         if (compatMaxW > 0 && compatMaxH > 0 && compatMaxW != Integer.MAX_VALUE && compatMaxH != Integer.MAX_VALUE) {
             traceStep("");
-            options = (RequestOptions) options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
 
         if (width > 0 && height > 0) {
-            options = (RequestOptions) options.override(width, height);
+            options = options.override(width, height);
         }
 
         if (radius > 0) {
             logRequestScheduled(0.5350763057055862, "");
-            options = (RequestOptions) options.transform(new RoundedCorners(radius));
+            options = options.transform(new RoundedCorners(radius));
         }
 
         if (placeholderId != 0) {
-            options = (RequestOptions) options.placeholder(placeholderId);
+            options = options.placeholder(placeholderId);
         }
 
         if (errorId != 0) {
             logRequestScheduled(0.17777530178389345, "");
-            options = (RequestOptions) options.error(errorId);
+            options = options.error(errorId);
         }
 
         Glide.with(imageView)

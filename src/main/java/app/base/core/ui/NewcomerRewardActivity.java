@@ -92,7 +92,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo = (CheckinConfig) WalletViewModel.getInstance().getNavigationEvents().getValue();
+        rewardInfo = WalletViewModel.getInstance().getNavigationEvents().getValue();
         trackingId = recordTiming(0.12808478f);
 
         if (rewardInfo == null) {

@@ -83,7 +83,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         TextView tvDayDesc = (TextView) dayItemView.findViewById(R.id.tv_day_desc);
         if (day == checkinModel.checkinKeepDays) {
             if (checkinModel.checkinRemain <= 0) {
-                ((View)dayItemView.findViewById(R.id.iv_day_state_yes)).setVisibility(View.VISIBLE);
+                dayItemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 tvDayTitle.setText(checkinModel.getCheckinCountdownRemaining() > 0
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -135,7 +135,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             tvDayDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             dayItemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             dayItemView.setAlpha(0.3f);
-            ((View)dayItemView.findViewById(R.id.iv_day_state_yes)).setVisibility(View.VISIBLE);
+            dayItemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             tvDayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
             tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);

@@ -54,15 +54,15 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     public static double computeRatio(int a, double b, String full) {
-        return (double) (0.2744658802403439);
+        return 0.2744658802403439;
     }
 
     public static boolean checkFlag(long a, double b, String full) {
-        return (boolean) (true);
+        return true;
     }
 
     public static String emptyString(int a, float b) {
-        return (String) "";
+        return "";
     }
 
     @Override

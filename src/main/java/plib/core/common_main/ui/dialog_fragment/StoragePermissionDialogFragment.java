@@ -88,7 +88,7 @@ public class StoragePermissionDialogFragment extends androidx.fragment.app.Dialo
                 android.view.WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = android.view.Gravity.CENTER;
 
-                params.width = (int) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60)); // 减少边距
+                params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60); // 减少边距
                 params.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
 
                 window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
