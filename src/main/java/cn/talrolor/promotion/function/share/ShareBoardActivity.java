@@ -70,7 +70,7 @@ public class ShareBoardActivity extends BaseActivity {
      */
     private void shareWechat(String shareTitle, String shareUrl, String shareLogoUrl, View v) {
         if (!TextUtils.isEmpty(shareMsg)) {
-            WeChatShare.getInstance().shareMessage(ShareBoardActivity.this, 100, shareTitle, shareMsg,
+            WeChatShare.getInstance().shareMessage(ShareBoardActivity.this, WeChatShare.SCENE_SESSION_ALT, shareTitle, shareMsg,
                     shareUrl, shareLogoUrl);
             // Finishes only after a share was issued. With an empty message the user stays on the
             // board.
