@@ -1,6 +1,6 @@
 package app.sdk.ads.core.motion.direction;
 
-public class Traversal$1 {
+public class Traversal {
 
     public static String emptyText() {
         return "";
