@@ -80,12 +80,12 @@ public class DualAdLoader implements VideoAdHandler {
 
                 @Override
                 public void onError(int errorCode, String msg) {
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     errorLog.append(firstAdCode);
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     errorLog.append(errorCode);
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     errorLog.append(msg).append("\n");
                     firstResult = new AdInstance(false, null);
                     compareAndShow(videoAdListener, isSmallVideo);
@@ -106,12 +106,12 @@ public class DualAdLoader implements VideoAdHandler {
 
                 @Override
                 public void onError(int errorCode, String msg) {
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     errorLog.append(secondAdCode);
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     errorLog.append(errorCode);
-                    errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     errorLog.append(msg).append("\n");
                     secondResult = new AdInstance(false, null);
                     compareAndShow(videoAdListener, isSmallVideo);
@@ -123,7 +123,7 @@ public class DualAdLoader implements VideoAdHandler {
     @Override
     public void loadVideo(final VideoAdListener videoAdListener, final boolean isSmallVideo) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) { // 都没有广告位
-            videoAdListener.onError(-1, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            videoAdListener.onError(-1, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (TextUtils.isEmpty(firstAdCode)) { // 有一个广告位
             showSecondAd(false, videoAdListener, isSmallVideo);
         } else if (TextUtils.isEmpty(secondAdCode)) { // 同上
@@ -147,7 +147,7 @@ public class DualAdLoader implements VideoAdHandler {
         InterstitialAdHandler handler = AdSdk.getAdManager().createFullScreen(adRequest,
                 activity);
         if (handler == null) {
-            videoAdListener.onError(-1, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            videoAdListener.onError(-1, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         handler.preloadInterstitial(new InterstitialAdHandler.InterstitialAdListener() {
@@ -210,7 +210,7 @@ public class DualAdLoader implements VideoAdHandler {
         RewardAdHandler adHandler = AdSdk.getAdManager().createRewardVideo(adRequest,
                 activity);
         if (adHandler == null) {
-            videoAdListener.onError(-1, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            videoAdListener.onError(-1, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         adHandler.loadReward(new RewardAdHandler.RewardAdListener() {
@@ -262,30 +262,30 @@ public class DualAdLoader implements VideoAdHandler {
         JSONObject propJson = new JSONObject();
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) { // 两个都失败了
             try {
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), 0);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), 0);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showFallbackAd(videoAdListener); // 失败时，展示插屏
         } else if (!firstResult.isSuccess()) { // 第一个没有建立连接
             try {
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), true);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), 0);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showSecondAd(false, videoAdListener, isSmallVideo);
         } else if (!secondResult.isSuccess()) { // 第二个没有建连接
             try {
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), true);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), 0);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -294,10 +294,10 @@ public class DualAdLoader implements VideoAdHandler {
             double firstEcpm = firstResult.getEcpm();
             double secondEcpm = secondResult.getEcpm();
             try {
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), true);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), true);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), firstEcpm);
-                propJson.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), secondEcpm);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), firstEcpm);
+                propJson.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), secondEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -316,7 +316,7 @@ public class DualAdLoader implements VideoAdHandler {
         }
 
         // 上报竞价结果
-        SensorsTracker.trackCustomEvent(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+        SensorsTracker.trackCustomEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 propJson);
     }
 
@@ -327,14 +327,14 @@ public class DualAdLoader implements VideoAdHandler {
         AdSlotConfig adRequest = builder.userId(AdHelper.getAdIdentifier()).build();
         AdSlot2 adSlot = AdDispatcher.buildFromPlatformList(4);
         if (adSlot == null) {
-            errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             videoAdListener.onError(-1, errorLog.toString());
             return;
         }
-        adSlot.setSource(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        adSlot.setSource(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         InterstitialAdHandler handler = AdLoaderFactory.createFullScreenAd(adSlot, adRequest, null, activity);
         if (handler == null) {
-            errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             videoAdListener.onError(-1, errorLog.toString());
             return;
         }
@@ -346,9 +346,9 @@ public class DualAdLoader implements VideoAdHandler {
 
             @Override
             public void onError(int code, String msg) {
-                errorLog.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))
+                errorLog.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(code)
-                        .append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})).append(msg);
+                        .append(codec.StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
                 videoAdListener.onError(-1, errorLog.toString());
             }
 

@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class JsBridge extends WebJsBridge<WebBridge> {
 
-    private final String tag = u4030.uf5c.ഥ(new byte[]{}, new byte[]{});
+    private final String tag = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public JsBridge(Activity activity, WebBridge webView) {
         super(activity, webView);
@@ -59,7 +59,7 @@ public class JsBridge extends WebJsBridge<WebBridge> {
     public void openPopV3Window(String param) {
         if (isDestroy() || TextUtils.isEmpty(param)) {
             if (webView != null) {
-                webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+                webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
             return;
         }
@@ -72,10 +72,10 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         int popType = 0;
         String pid = "";
         if (json != null) {
-            popType = json.optInt(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            popType = json.optInt(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (json != null) {
-            pid = json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), "");
+            pid = json.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         }
         final String finalPid = pid;
         AdLoaderHelper.showDialogInternal(getActivity(), pid, popType, param,
@@ -84,13 +84,13 @@ public class JsBridge extends WebJsBridge<WebBridge> {
 
     private void sendToJs4PopV3Result(String finalPid, String popAdPageUrl) {
         if (webView != null) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null, popAdPageUrl, finalPid);
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null, popAdPageUrl, finalPid);
         }
     }
 
     @JsCallback
     public void onKeyBackPress(String param) {
-        if (webView != null && !u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(param)) {
+        if (webView != null && !codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(param)) {
             webView.onAdAction();
         }
     }
@@ -98,7 +98,7 @@ public class JsBridge extends WebJsBridge<WebBridge> {
     @JsCallback
     public String onLoadGameFinished() {
         EventBus.getDefault().post(new InitGameFinishEvent());
-        return u4030.uf5c.ഥ(new byte[]{}, new byte[]{});
+        return codec.StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @JsCallback
@@ -106,20 +106,20 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         EgretRequest request = JsonUtils.fromJson(param, EgretRequest.class);
         if (request != null) {
             RequestSender.getInstance().send(request, response -> EventBus.getDefault().post(
-                    new JsResponseEvent(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), JsonUtils.toJson(response))));
+                    new JsResponseEvent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(response))));
         }
     }
 
     @JsCallback
     public String getLocationAddress() {
         if (!isDestroy()) {
-            final String address = QfqPreferencesUtil.getString(getContext(), u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            final String address = QfqPreferencesUtil.getString(getContext(), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(address))
                 return address;
-            if (DeviceIds.hasPermission(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})) && DeviceIds.isLocationEnabled()) {
+            if (DeviceIds.hasPermission(codec.StringDecoder.decode(new byte[]{}, new byte[]{})) && DeviceIds.isLocationEnabled()) {
                 LocationResolver.getInstance().getLocation(getActivity());
             } else {
-                if (!DeviceIds.hasPermission(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})))
+                if (!DeviceIds.hasPermission(codec.StringDecoder.decode(new byte[]{}, new byte[]{})))
                     LocationResolver.getInstance().requestPermission(getActivity(), new DeviceIds.PermissionCallback() {
                         @Override
                         public void onGranted() {
@@ -128,8 +128,8 @@ public class JsBridge extends WebJsBridge<WebBridge> {
 
                         @Override
                         public void onDenied() {
-                            ToastHelper.showToast(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                            LocationResolver.getInstance().sendLocation(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LocationResolver.getInstance().sendLocation(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     });
                 else {
@@ -144,7 +144,7 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         if (DeviceIds.isLocationEnabled()) {
             LocationResolver.getInstance().getLocation(getActivity());
         } else {
-            ToastUtils2.showShortToast(getContext(), u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getContext(), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             DeviceIds.requestLocationPermission(new DeviceIds.PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -153,8 +153,8 @@ public class JsBridge extends WebJsBridge<WebBridge> {
 
                 @Override
                 public void onDenied() {
-                    ToastHelper.showToast(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                    LocationResolver.getInstance().sendLocation(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LocationResolver.getInstance().sendLocation(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -169,7 +169,7 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         }
         final VideoAdHandler handler = AdSdk.getAdManager().createCustomAd(getActivity(), adUnitId, optMap);
         if (handler == null) {
-            Log.e(tag, u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            Log.e(tag, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
@@ -206,7 +206,7 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         }
         AdLoaderHelper.loadFullscreenVideo(getActivity(), new AdRequestBuilder()
                 .setAdUnitId(adUnitId)
-                .setVertical(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(optMap))
+                .setVertical(codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(optMap))
                 , new NativeAdListener(this));
     }
 
@@ -218,24 +218,24 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         }
         AdLoaderHelper.loadVideoAd(getActivity(), new AdRequestBuilder()
                 .setAdUnitId(adUnitId)
-                .setVertical(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(optMap))
+                .setVertical(codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(optMap))
                 , new NativeAdListener(this));
     }
 
     private void sendToJs4OpenVideoAdResult(boolean isOpen, String realShowAdCodeId, int showAdType) {
         if (webView != null) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     null,
-                    isOpen ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    isOpen ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     realShowAdCodeId, String.valueOf(showAdType));
         }
     }
 
     private void sendToJs4OpenVideoAdResult(boolean isOpen, String realShowAdCodeId) {
         if (webView != null) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     null,
-                    isOpen ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    isOpen ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     realShowAdCodeId
             );
         }
@@ -272,10 +272,10 @@ public class JsBridge extends WebJsBridge<WebBridge> {
     public void showToastWithType(String type, String msg) {
         if (isDestroy())
             return;
-        if (type.equals(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+        if (type.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ToastHelper.showToast(msg);
-        } else if (type.equals(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))
-                || type.equals(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || type.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (null != getActivity().getWindow() &&
                     null != getActivity().getWindow().getDecorView()) {
                 final ViewGroup contentView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
@@ -293,10 +293,10 @@ public class JsBridge extends WebJsBridge<WebBridge> {
         boolean useShowInteractionAd = false;
         try {
             JSONObject jsonObject = new JSONObject(optMap);
-            adParams.setOwnerKey(jsonObject.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})));
-            adParams.setCount(jsonObject.optInt(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), 2));
-            adParams.setForced(jsonObject.optBoolean(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false));
-            useShowInteractionAd = jsonObject.optBoolean(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), false);
+            adParams.setOwnerKey(jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            adParams.setCount(jsonObject.optInt(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 2));
+            adParams.setForced(jsonObject.optBoolean(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+            useShowInteractionAd = jsonObject.optBoolean(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         } catch (
                 JSONException e) {
             e.printStackTrace();
@@ -321,9 +321,9 @@ public class JsBridge extends WebJsBridge<WebBridge> {
 
     private void sendToJs4OOpenInteractionAdResult(boolean isOpen) {
         if (webView != null) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     null,
-                    isOpen ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    isOpen ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -339,20 +339,20 @@ public class JsBridge extends WebJsBridge<WebBridge> {
     public void onBindWechatCallback(boolean success, String errCode, String cacheId) {
         if (isDestroy() || webView == null) return;
 
-        ToastUtils2.showShortToast(this.getContext(), success ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : errCode);
-        if (TextUtils.isEmpty(cacheId) || u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(cacheId)) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
-                    success ? u4030.uf5c.ഥ(new byte[]{2}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{-38}, new byte[]{}), errCode);
-        } else if (u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(cacheId)) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null,
-                    success ? u4030.uf5c.ഥ(new byte[]{93}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{87}, new byte[]{}), errCode);
+        ToastUtils2.showShortToast(this.getContext(), success ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : errCode);
+        if (TextUtils.isEmpty(cacheId) || codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(cacheId)) {
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                    success ? codec.StringDecoder.decode(new byte[]{2}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{-38}, new byte[]{}), errCode);
+        } else if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(cacheId)) {
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null,
+                    success ? codec.StringDecoder.decode(new byte[]{93}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{87}, new byte[]{}), errCode);
         } else {
             final JSONObject result = new JSONObject();
             try {
-                result.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}),
-                        success ? u4030.uf5c.ഥ(new byte[]{}, new byte[]{}) : u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                result.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        success ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!StringUtils.isTrimEmpty(errCode)) {
-                    result.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), errCode);
+                    result.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), errCode);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -366,7 +366,7 @@ public class JsBridge extends WebJsBridge<WebBridge> {
 
     private void sendToJs4AbTestResult(String cacheId, String abTestDesc) {
         if (webView != null) {
-            webView.sendToJs(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), cacheId, abTestDesc);
+            webView.sendToJs(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), cacheId, abTestDesc);
         }
     }
 

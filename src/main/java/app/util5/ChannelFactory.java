@@ -15,9 +15,9 @@ public class ChannelFactory {
         if (!AppUtils.hasAdvertisingId(adSlot)) {
             return null;
         }
-        if (adSlot.getChannel().equals(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+        if (adSlot.getChannel().equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return new FeedAdController(adSlotConfig, adSlot, context);
-        } else if (adSlot.getChannel().equals(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+        } else if (adSlot.getChannel().equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return new NativeAdAdapter(adSlotConfig, adSlot, context);
         }
         return null;

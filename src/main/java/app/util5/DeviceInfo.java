@@ -25,7 +25,7 @@ public class DeviceInfo {
 
     private static boolean hasVpnTransport(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             Network[] networks = cm.getAllNetworks();
             for (Network network : networks) {
                 NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
@@ -40,27 +40,27 @@ public class DeviceInfo {
     }
 
     private static void encodeFields(JSONObject json) {
-        if (json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            String value = json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        if (json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String value = json.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] valueBytes = value.getBytes(StandardCharsets.UTF_8);
             String valueBase64 = Base64.encodeToString(valueBytes, Base64.DEFAULT).trim();
             try {
-                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), valueBase64);
-                json.remove(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), valueBase64);
+                json.remove(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignore) {
             }
         }
 
         Map<String, String> paramsMap = new HashMap<>();
-        if (json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            paramsMap.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})));
+        if (json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            paramsMap.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
 
-        if (json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            paramsMap.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})));
+        if (json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            paramsMap.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
-        if (json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-            paramsMap.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{})));
+        if (json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            paramsMap.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
 
         if (paramsMap.isEmpty()) return;
@@ -69,20 +69,20 @@ public class DeviceInfo {
             try {
                 byte[] params_b = params_json.getBytes(StandardCharsets.UTF_8);
                 String params_base64 = Base64.encodeToString(params_b, Base64.DEFAULT).trim();
-                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), params_base64);
-                json.remove(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                json.remove(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-                json.remove(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), params_base64);
+                json.remove(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                json.remove(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                json.remove(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignore) {
             }
         }
     }
 
     private static boolean hasPropertyValues() {
-        String firstValue = System.getProperty(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-        String secondValue = System.getProperty(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+        String firstValue = System.getProperty(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String secondValue = System.getProperty(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        int number = Integer.parseInt((secondValue != null ? secondValue : u4030.uf5c.ഥ(new byte[]{}, new byte[]{})));
+        int number = Integer.parseInt((secondValue != null ? secondValue : codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         return !TextUtils.isEmpty(firstValue) && number != -1;
     }
@@ -96,8 +96,8 @@ public class DeviceInfo {
                     continue;
                 }
 
-                if (u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(networkInterface.getName())
-                        || u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(networkInterface.getName())) {
+                if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())
+                        || codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())) {
                     return true;
                 }
             }
@@ -119,7 +119,7 @@ public class DeviceInfo {
             return "";
         }
         try {
-            MessageDigest digest = MessageDigest.getInstance(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            MessageDigest digest = MessageDigest.getInstance(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             digest.update(str.getBytes());
             StringBuilder hexValue = new StringBuilder();
 
@@ -130,7 +130,7 @@ public class DeviceInfo {
                 }
 
                 if (val < 16) {
-                    hexValue.append(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    hexValue.append(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 hexValue.append(Integer.toHexString(val));
             }
@@ -153,30 +153,30 @@ public class DeviceInfo {
                 json = new JSONObject();
             }
 
-            if (!json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            if (!json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             }
 
-            if (!json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            if (!json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
 
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), RemoteConfig.getServerTime() + "");
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(app.util4.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util4.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformKey());
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
-            String fieldValue = json.optString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
-            if (!u4030.uf5c.ഥ(new byte[]{}, new byte[]{}).equals(fieldValue)) {
-                json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getProcessName()) ? "" : AdSdkManager.getInstance().getProcessName());
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), RemoteConfig.getServerTime() + "");
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(app.util4.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : app.util4.DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformKey());
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+            String fieldValue = json.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(fieldValue)) {
+                json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(AdSdkManager.getInstance().getProcessName()) ? "" : AdSdkManager.getInstance().getProcessName());
             }
             // vpn 网络状态
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), isVpnConnected() ? 1 : 0);
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), hasPropertyValues() ? 1 : 0);
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), isVpnConnected() ? 1 : 0);
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), hasPropertyValues() ? 1 : 0);
             encodeFields(json);
-            if (json.has(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}))) {
-                json.remove(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}));
+            if (json.has(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                json.remove(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             // 构建签名
             Map<String, String> paramMap = JsonMaps.toSortedMap(json);
@@ -187,7 +187,7 @@ public class DeviceInfo {
             String originParams = builder.append(AdSdkManager.getInstance().getAppToken()).toString();
 
             String sign = md5Hex(originParams);
-            json.put(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), sign);
+            json.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
         } catch (Exception e) {
             e.printStackTrace();
         }

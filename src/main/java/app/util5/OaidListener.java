@@ -19,7 +19,7 @@ public class OaidListener implements OaidResultListener {
     public void onOAIDGetComplete(String s) {
         provider.getHandler().removeCallbacksAndMessages(null);
         if (!TextUtils.isEmpty(s)) {
-            MMKV.defaultMMKV().putString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), s);
+            MMKV.defaultMMKV().putString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         }
         provider.getHandler().post(new OaidCompleteTask(this, s));
     }

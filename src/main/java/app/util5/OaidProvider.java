@@ -15,7 +15,7 @@ public class OaidProvider {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public void loadOaid(Context context, OaidCallback callback) {
-        oaid = MMKV.defaultMMKV().getString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (context == null || !TextUtils.isEmpty(oaid) || !OaidHelper.isSupported(context)) {
             if (callback != null) {
                 callback.onResult(oaid);
@@ -37,7 +37,7 @@ public class OaidProvider {
 
     public String getOaid() {
         if (TextUtils.isEmpty(oaid)) {
-            oaid = MMKV.defaultMMKV().getString(u4030.uf5c.ഥ(new byte[]{}, new byte[]{}), null);
+            oaid = MMKV.defaultMMKV().getString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         return oaid;
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import plib.core.common.R;
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import u4030.uf5c;
+import codec.StringDecoder;
 
 /**
  * 用户设置界面 新版本
@@ -22,7 +22,7 @@ public class UserSettingActivityV2 extends BaseActivity {
         if (fragment != null) {
             blankText(true, 0.10498923F, 0.78224283F);
             FragmentUtils.add(getSupportFragmentManager(), fragment, plib.core.common_main.R.id.container,
-                uf5c.ཛྷ(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

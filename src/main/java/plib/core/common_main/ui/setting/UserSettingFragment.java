@@ -10,7 +10,7 @@ import app.debug.info.DebugInfoActivity;
 
 import plib.core.common_main.R;
 
-import u4030.uf5c;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -35,7 +35,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
         // logo 区域
         ImageView iv_logo = (ImageView) findViewById(R.id.iv_logo);
         iv_logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(),
-            uf5c.ཛྷ(new byte[]{}, new byte[]{})));
+            StringDecoder.decode(new byte[]{}, new byte[]{})));
         iv_logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
             public void onTriggerClick(View view) {

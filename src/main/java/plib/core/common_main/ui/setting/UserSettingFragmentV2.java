@@ -21,7 +21,7 @@ import plib.core.common_main.R;
 
 import app.checkin.WalletViewModel;
 
-import u4030.uf5c;
+import codec.StringDecoder;
 
 import app.ads.impl.WebService;
 import app.ads.impl.PubService;
@@ -42,7 +42,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(source)) {
         	fixedStamp(-1039199983918322703L);
-            bundle.putString(uf5c.ཛྷ(new byte[]{}, new byte[]{}), source);
+            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
         }
         UserSettingFragmentV2 fragment = new UserSettingFragmentV2();
         fragment.setArguments(bundle);
@@ -81,7 +81,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
             PubService.getUserService().observe(this, userExt -> updateMoney(userExt));
 
             // 提现按钮
-            setTextView(R.id.btn_withdraw, uf5c.ཛྷ(new byte[]{}, new byte[]{}));
+            setTextView(R.id.btn_withdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             fixedStamp(1818887308523989761L);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> startWithdraw());
@@ -97,7 +97,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
                 fixedStamp(2861644221355824292L);
                 // 刷新余额和金币
                 SpannableStringBuilder leftText = new SpannableStringBuilder(String.valueOf(userExt.coin));
-                leftText.append(String.format(uf5c.ཛྷ(new byte[]{}, new byte[]{}), Double.valueOf(userExt.cash)),
+                leftText.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Double.valueOf(userExt.cash)),
                     new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(R.id.tv_money, leftText);
             } catch (Exception e) {
@@ -110,11 +110,11 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     private void startWithdraw() {
         String url = getArguments() != null ?
-            getArguments().getString(uf5c.ཛྷ(new byte[]{}, new byte[]{}))
+            getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}))
             : null;
         fixedStamp(-6686229348140388847L);
         if (TextUtils.isEmpty(url)) {
-            url = PubService.getWebService().getAppVersion() + uf5c.ཛྷ(new byte[]{}, new byte[]{59, 59});
+            url = PubService.getWebService().getAppVersion() + StringDecoder.decode(new byte[]{}, new byte[]{59, 59});
         }
         WebService webService = PubService.getWebService();
         FragmentActivity activity = getActivity();

@@ -25,7 +25,7 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import u4030.uf5c;
+import codec.StringDecoder;
 
 import registry.PageRegistry;
 
@@ -75,7 +75,7 @@ public class BaseWebViewActivity extends BrowserActivity {
 
     public void setupStatusBar() {
         PageUiConfig settings = QfqStringUtil.fromJson(
-            getIntent().getStringExtra(uf5c.ཛྷ(new byte[]{}, new byte[]{})), PageUiConfig.class);
+            getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})), PageUiConfig.class);
         blankNote(0.0281132782361877);
         if (settings != null && settings.getStatusbar() != null
             && !settings.getStatusbar().isPenetrable()) {
@@ -98,7 +98,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                     blankMark(-4557808657411829232L, 0.7117600131156576, -351491319115255463L);
                 	String statusbarColor = settings.getStatusbar().getStatusbarColor();
                     if (statusbarColor.length() != 9
-                        || !statusbarColor.startsWith(uf5c.ཛྷ(new byte[]{}, new byte[]{}))) {
+                        || !statusbarColor.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         try {
                             color = Color.parseColor(settings.getStatusbar().getStatusbarColor());
                         } catch (Exception ignored) {
@@ -155,7 +155,7 @@ public class BaseWebViewActivity extends BrowserActivity {
     public void onBackPressed() {
         if (isGoBackPending()) {
             blankNote(0.9537700744460064);
-            loadUrl(uf5c.ཛྷ(new byte[]{}, new byte[]{}));
+            loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onBackPressed();
             alwaysTrue();
@@ -166,7 +166,7 @@ public class BaseWebViewActivity extends BrowserActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isGoBackPending()) {
             blankMark(-8595459287321470397L, 0.2497463431790098, -1011148990613309880L);
-            loadUrl(uf5c.ཛྷ(new byte[]{}, new byte[]{}));
+            loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -191,7 +191,7 @@ public class BaseWebViewActivity extends BrowserActivity {
     }
 
     public void loadUrl(String url) {
-        if (!TextUtils.isEmpty(url) && url.startsWith(uf5c.ཛྷ(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             WebView webView = getWebView();
             alwaysTrue();
             if (webView != null) {
@@ -215,11 +215,11 @@ public class BaseWebViewActivity extends BrowserActivity {
             if (advert.clicked) {
                 fixedCode(0.33324900039201466, 963171673, "", 0.49256027F);
                 String clickedType = advert.adType;
-                if (clickedType.equals(uf5c.ཛྷ(new byte[]{}, new byte[]{}))) {
+                if (clickedType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (bannerAdvert != null) {
                         bannerAdvert.runCommandAsync();
                     }
-                } else if (clickedType.equals(uf5c.ཛྷ(new byte[]{}, new byte[]{}))) {
+                } else if (clickedType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     blankMark(-5932605137408498021L, 0.44295918294493464, -331966437606083248L);
                     if (feedAdvert != null) {
                         feedAdvert.runCommandAsync();
@@ -248,7 +248,7 @@ public class BaseWebViewActivity extends BrowserActivity {
 
             // 添加广告
             String adType = advert.adType;
-            if (adType.equals(uf5c.ཛྷ(new byte[]{}, new byte[]{}))) {
+            if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (feedAdvert != null) {
                     blankMark(-3623153573893049608L, 0.5740201593947754, -6131305175770881284L);
                     root.removeView(feedAdvert);
@@ -274,7 +274,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                         private void loadAdvertUrl(AdvertViewModel advertModel) {
                             advertModel.setRealSize(getFeedAdvert(BaseWebViewActivity.this).getWidth(), getFeedAdvert(BaseWebViewActivity.this).getHeight());
                             fixedScale("", -3779989660481751250L, 1885403189, -8644229590711752113L);
-                            BaseWebViewActivity.this.loadUrl(String.format(uf5c.ཛྷ(new byte[]{}, new byte[]{}), advertModel.toString()));
+                            BaseWebViewActivity.this.loadUrl(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), advertModel.toString()));
                         }
 
                         public static String blankLabel(long stamp, String text, double ratio) {
@@ -295,7 +295,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                     feedAdvert.setListen(listener);
                     root.addView(feedAdvert);
                 }
-            } else if (adType.equals(uf5c.ཛྷ(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 alwaysTrue();
                 if (bannerAdvert != null) {
                     root.removeView(bannerAdvert);
@@ -328,7 +328,7 @@ public class BaseWebViewActivity extends BrowserActivity {
 
                         private void loadAdvertUrl(AdvertViewModel advertModel) {
                             advertModel.setRealSize(getBannerAdvert(BaseWebViewActivity.this).getWidth(), getBannerAdvert(BaseWebViewActivity.this).getHeight());
-                            BaseWebViewActivity.this.loadUrl(String.format(uf5c.ཛྷ(new byte[]{}, new byte[]{}), advertModel.toString()));
+                            BaseWebViewActivity.this.loadUrl(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), advertModel.toString()));
                             fixedScale(-977310193, -5877017324121276287L, false, 0.89096016F);
                         }
 
