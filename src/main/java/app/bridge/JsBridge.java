@@ -21,8 +21,6 @@ import codec.StringDecoder;
 import app.ads.bridge.SensorsTracker;
 import app.ads.bridge.AdHelper;
 
-import u36c8.JsCallback;
-
 import app.ads.impl.PubService;
 
 /**

@@ -27,7 +27,7 @@ import ads.feed.AdRequestBuilder;
 
 import app.web.WebJsBridge;
 
-import u36c8.JsCallback;
+import app.bridge.JsCallback;
 
 import app.popup.AdView;
 import app.popup.AdViewImpl;

@@ -1,4 +1,4 @@
-package u36c8;
+package app.bridge;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
