@@ -44,7 +44,7 @@ public class PubFloatLayout extends RelativeLayout {
     /**
      * 进行x轴移动时，为 true 则向左侧移动
      */
-    private boolean rightward;
+    private boolean leftward;
 
     /**
      * 移动轨迹在Y轴上的反向，显示呈现反弹的效果
@@ -211,7 +211,7 @@ public class PubFloatLayout extends RelativeLayout {
         int x = (int) animation.getAnimatedValue();
         setX(x);
         // 需要移动距离
-        int distance = rightward ? startX - x : x - startX;
+        int distance = leftward ? startX - x : x - startX;
         int y;
         if (reversed) {
             // The vertical offset is distance / tan(angle). At 45 degrees, 100 px across gives 100
@@ -240,15 +240,15 @@ public class PubFloatLayout extends RelativeLayout {
         int w = getWidth();
         float curX = this.getX();
         // Direction flips only when the view sits exactly on an edge; otherwise the previous
-        // direction is kept. When rightward is true, the target is the left edge.
+        // direction is kept. When leftward is true, the target is the left edge.
         if (curX == movingRange.left) {
-            rightward = false;
+            leftward = false;
         }
         if (curX == movingRange.right - w) {
-            rightward = true;
+            leftward = true;
         }
         this.startX = (int) curX;
-        if (rightward) {
+        if (leftward) {
             this.targetX = movingRange.left;
         } else {
             this.targetX = movingRange.right - w;
