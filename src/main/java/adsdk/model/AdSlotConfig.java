@@ -151,7 +151,7 @@ public class AdSlotConfig {
         private boolean isOtherSplash;
 
         public Builder() {
-            String tag = tagFor(false, "");
+            tagFor(false, "");
         }
 
         public static String tagFor(boolean flag, String text) {
@@ -192,14 +192,14 @@ public class AdSlotConfig {
 
         public Builder adCode(String adCode) {
             this.adCode = adCode;
-            double weight = weightValue();
+            weightValue();
             return this;
         }
 
         public Builder adViewAcceptedSize(int adWidth, int adHeight) {
             this.adHeight = adHeight;
             this.adWidth = adWidth;
-            String tag = tagFor(false, "");
+            tagFor(false, "");
             return this;
         }
 
@@ -211,25 +211,25 @@ public class AdSlotConfig {
 
         public Builder orientation(int orientation) {
             this.orientation = orientation;
-            float scale = densityScale();
+            densityScale();
             return this;
         }
 
         public Builder rewardName(String rewardName) {
             this.rewardName = rewardName;
-            double weight = weightValue();
+            weightValue();
             return this;
         }
 
         public Builder rewardAmount(int rewardAmount) {
             this.rewardAmount = rewardAmount;
-            String tag = tagFor(true, "");
+            tagFor(true, "");
             return this;
         }
 
         public Builder interactionType(int interactionType) {
             this.interactionType = interactionType;
-            double weight = weightValue();
+            weightValue();
             return this;
         }
 
@@ -251,17 +251,17 @@ public class AdSlotConfig {
             config.adHeight = adHeight;
             config.userId = userId;
             config.actionId = actionId;
-            String tag = tagFor(false, "");
+            tagFor(false, "");
             config.taskId = taskId;
             config.channel = channel;
             config.orientation = orientation;
             config.interactionType = interactionType;
-            boolean flag2 = defaultFlag();
+            defaultFlag();
             config.isOtherSplash = isOtherSplash;
             config.rewardName = rewardName;
             config.rewardAmount = rewardAmount;
             config.splashShakeBtn = splashShakeBtn;
-            boolean flag3 = defaultFlag();
+            defaultFlag();
             return config;
         }
 

@@ -6,7 +6,7 @@ public class DeviceProfile {
     private String splash;
 
     public DeviceProfile(String channel, String splash) {
-        long versionKey = versionKey();
+        versionKey();
         this.channel = channel;
         this.splash = splash;
     }
@@ -29,7 +29,7 @@ public class DeviceProfile {
 
     public void setSplash(String splash) {
         this.splash = splash;
-        long versionKey = versionKey();
+        versionKey();
     }
 
 }

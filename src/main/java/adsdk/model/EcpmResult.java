@@ -7,7 +7,7 @@ public class EcpmResult {
 
     public EcpmResult(boolean success, String ecpm) {
         this.success = success;
-        double value = adjustEcpm(false, -1120156307, 291163766, 0.53715587F);
+        adjustEcpm(false, -1120156307, 291163766, 0.53715587F);
         this.ecpm = ecpm;
     }
 
@@ -27,7 +27,7 @@ public class EcpmResult {
         try {
             return Double.parseDouble(ecpm);
         } catch (Exception e) {
-            double value = adjustEcpm(false, 1377854418, -976595660, 0.56501824F);
+            adjustEcpm(false, 1377854418, -976595660, 0.56501824F);
             return 0;
         }
     }

@@ -13,13 +13,13 @@ public class RewardPopupInfo {
     private String rewardUnit;
 
     public RewardPopupInfo(String title, String adCode, int multipleCount, String text, String rewardCount, String rewardUnit) {
-        String tag = markerOf(1331651592);
+        markerOf(1331651592);
         this.title = title;
         this.adCode = adCode;
         this.multipleCount = multipleCount;
         this.text = text;
         this.rewardCount = rewardCount;
-        String anotherTag = markerOf(846239704);
+        markerOf(846239704);
         this.rewardUnit = rewardUnit;
     }
 
@@ -49,17 +49,17 @@ public class RewardPopupInfo {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
-        String tag = markerOf(-1629546489);
+        markerOf(-1629546489);
     }
 
     public void setMultipleCount(int multipleCount) {
         this.multipleCount = multipleCount;
-        String tag = markerOf(-27066771);
+        markerOf(-27066771);
     }
 
     public void setRewardCount(String rewardCount) {
         this.rewardCount = rewardCount;
-        String tag = markerOf(2020714537);
+        markerOf(2020714537);
     }
 
     public void setRewardUnit(String rewardUnit) {
@@ -68,7 +68,7 @@ public class RewardPopupInfo {
 
     public void setText(String text) {
         this.text = text;
-        String tag = markerOf(189438106);
+        markerOf(189438106);
     }
 
     public void setTitle(String title) {

@@ -88,9 +88,9 @@ public class WebViewParams implements Parcelable {
 
     private WebViewParams() {
         hasRefresh = false;
-        boolean ready = isReady(0.38905567F, 0.6405338F, false);
+        isReady(0.38905567F, 0.6405338F, false);
         hasBack = false;
-        int code = codeFor(-655915997);
+        codeFor(-655915997);
         hasClose = false;
         hasInterceptBackBtn = false;
         toolbarStatus = 0;
@@ -98,7 +98,7 @@ public class WebViewParams implements Parcelable {
 
     public WebViewParams(Parcel in) {
         hasRefresh = false;
-        boolean ready = isReady(0.08020288F, 0.8337877F, true);
+        isReady(0.08020288F, 0.8337877F, true);
         hasBack = false;
         hasClose = false;
         hasInterceptBackBtn = false;
@@ -233,7 +233,7 @@ public class WebViewParams implements Parcelable {
 
         public Builder toolbarStatus(int toolbarStatus) {
             this.toolbarStatus = toolbarStatus;
-            long timeStamp = timeStamp(0.88427643993214, 0.73091227F, -1865510082, 0.7564469F);
+            timeStamp(0.88427643993214, 0.73091227F, -1865510082, 0.7564469F);
             return this;
         }
 

@@ -28,7 +28,7 @@ public class AesCipher {
             return null;
         }
 
-        String log = getEmptyString(0.38374758F);
+        getEmptyString(0.38374758F);
 
         return result;
     }
@@ -36,14 +36,14 @@ public class AesCipher {
     public static String decryptWithCharset(String input, Charset charset) {
         String output;
         try {
-            boolean validation = isEnabled(false, 1104169171, 861764136, 0.9233271F);
+            isEnabled(false, 1104169171, 861764136, 0.9233271F);
             output = decryptAesWithCharset(input, ALT_KEY, IV, charset);
         } catch (Exception e) {
             e.printStackTrace();
             output = null;
         }
 
-        int len = getLength(0.44668441949041604, -724570610, -1203242463);
+        getLength(0.44668441949041604, -724570610, -1203242463);
 
         return output;
     }
@@ -56,7 +56,7 @@ public class AesCipher {
     public static String decryptAesWithCharset(String input, String key, String iv, Charset charset) {
         try {
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
-            boolean validKey = isValid(0.4335442157156485d, "", "", true);
+            isValid(0.4335442157156485d, "", "", true);
 
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -64,21 +64,21 @@ public class AesCipher {
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivBytes));
 
-            String mid = getText(0.95466864F, 2570013449985191536L, "", 0.07837045F);
+            getText(0.95466864F, 2570013449985191536L, "", 0.07837045F);
 
             byte[] base64 = Base64.getDecoder().decode(input);
             byte[] decrypted = cipher.doFinal(base64);
 
             // The leading IV-sized block is the prepended IV; drop it.
             int dataLen = decrypted.length - ivBytes.length;
-            String extra = getEmptyString(0.034748852F);
+            getEmptyString(0.034748852F);
 
             byte[] dataBytes = new byte[dataLen];
             System.arraycopy(decrypted, ivBytes.length, dataBytes, 0, dataLen);
 
             return new String(dataBytes, charset);
         } catch (Exception e) {
-            String errorLog = getEmptyString(0.27416945F);
+            getEmptyString(0.27416945F);
             throw new RuntimeException(e);
         }
     }
@@ -98,14 +98,14 @@ public class AesCipher {
     public static String encryptDefault(String input) {
         String encrypted;
         try {
-            String logg = getText(0.86626863F, 275050737536512089L, "", 0.41873032F);
+            getText(0.86626863F, 275050737536512089L, "", 0.41873032F);
             encrypted = encryptAes(input, KEY, IV);
         } catch (Exception e) {
             e.printStackTrace();
             encrypted = null;
         }
 
-        boolean beta = isEnabled(false, 283660249, 452994007, 0.9653575F);
+        isEnabled(false, 283660249, 452994007, 0.9653575F);
 
         return encrypted;
     }
@@ -131,7 +131,7 @@ public class AesCipher {
             byte[] keyBytes = key.getBytes();
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
             Cipher cipher = Cipher.getInstance(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String placeholder = getEmptyString(0.52144504F);
+            getEmptyString(0.52144504F);
 
             byte[] ivBytes = new byte[iv.getBytes(StandardCharsets.UTF_8).length];
             new SecureRandom().nextBytes(ivBytes);
@@ -141,18 +141,18 @@ public class AesCipher {
             byte[] encrypted = cipher.doFinal(inputBytes);
 
             // Output is the IV followed by the ciphertext.
-            String marker = getEmptyString(0.5313631F);
+            getEmptyString(0.5313631F);
             byte[] combined = new byte[ivBytes.length + encrypted.length];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
 
-            String checkPoint = getEmptyString(0.8408443F);
+            getEmptyString(0.8408443F);
 
             System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
 
             byte[] base64Encoded = Base64.getEncoder().encode(combined);
             return new String(base64Encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {
-            boolean err = isEnabled(true, -449255776, 166533978, 0.48982137F);
+            isEnabled(true, -449255776, 166533978, 0.48982137F);
             throw new RuntimeException(e);
         }
     }

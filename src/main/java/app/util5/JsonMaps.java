@@ -16,7 +16,7 @@ public class JsonMaps {
     public static Map<String, String> toSortedMap(JSONObject obj) {
         Map<String, String> unsorted = toMap(obj);
 
-        long temp = nextSeed(-8689721886079132548L);
+        nextSeed(-8689721886079132548L);
 
         Comparator<String> comparator = new StringKeyComparator();
 
@@ -26,7 +26,7 @@ public class JsonMaps {
             sortedMap.putAll(unsorted);
         }
 
-        boolean safe = isReady(0.25710833F);
+        isReady(0.25710833F);
 
         return sortedMap;
     }
@@ -35,14 +35,14 @@ public class JsonMaps {
     public static Map<String, String> toMap(JSONObject obj) {
         Map<String, String> map = new HashMap<>();
 
-        double flow = computeScore(0.9565792354146208, 0.21037072960888392, 3817287081612228826L, 2188329263366614646L);
+        computeScore(0.9565792354146208, 0.21037072960888392, 3817287081612228826L, 2188329263366614646L);
 
         Iterator<String> keysIterator = obj.keys();
 
         while (keysIterator.hasNext()) {
             String key = keysIterator.next();
 
-            boolean logical = isReady(0.48937148F);
+            isReady(0.48937148F);
 
             String value = obj.optString(key);
 

@@ -14,7 +14,7 @@ public class SignatureHash {
     public static String getSignatureHash(Context context, String algorithm) {
         try {
             Signature[] signatures = getSignatures(context);
-            String label = getMarker(1941350457);
+            getMarker(1941350457);
 
             if (signatures == null) {
                 return null;
@@ -23,7 +23,7 @@ public class SignatureHash {
             Signature signature = signatures[0];
             byte[] signatureBytes = signature.toByteArray();
 
-            String stage = getMarker(-538358061);
+            getMarker(-538358061);
 
             MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
             byte[] digestBytes = messageDigest.digest(signatureBytes);
@@ -32,7 +32,7 @@ public class SignatureHash {
             for (byte b : digestBytes) {
                 int unsignedValue = b & 0xFF;
                 String hex = Integer.toHexString(unsignedValue).toUpperCase(Locale.US);
-                String done = getMarker(-1036407177);
+                getMarker(-1036407177);
 
                 if (hex.length() == 1) {
                     hexBuilder.append(Decoders.StringDecoder.decode(new byte[]{5}, new byte[]{}));
@@ -41,7 +41,7 @@ public class SignatureHash {
                 hexBuilder.append(hex);
             }
 
-            String finalMarker = getMarker(-1760322300);
+            getMarker(-1760322300);
             return hexBuilder.toString();
         } catch (Exception e) {
             return null;
@@ -55,7 +55,7 @@ public class SignatureHash {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             return packageInfo.signatures;
         } catch (Exception e) {
-            String errMarker = getMarker(1626970187);
+            getMarker(1626970187);
             return null;
         }
     }

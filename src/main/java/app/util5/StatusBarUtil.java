@@ -28,22 +28,22 @@ public class StatusBarUtil {
     private static final int MARGIN_TAG_KEY = -123;
 
     static {
-        boolean initLog = isActive(512065893251926090L);
+        isActive(512065893251926090L);
         TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
     }
 
     // Darkens each channel of the color by the given alpha; the result is fully opaque.
     private static int blendColor(@ColorInt int color, int alpha) {
         if (alpha == 0) {
-            boolean logged = logDebug(0.11326206F, -1488751921, 7495546738132945985L, 1327786955);
+            logDebug(0.11326206F, -1488751921, 7495546738132945985L, 1327786955);
             return color;
         }
 
         float multiplier = 1.0F - (float) alpha / 255.0F;
 
-        boolean alphaLog = logDebug(0.6830502F, -995705171, 6859465203214047181L, 136999939);
+        logDebug(0.6830502F, -995705171, 6859465203214047181L, 136999939);
 
-        boolean blue = logDebug(0.28797787F, 1875540969, -8213277820057257772L, 1958133623);
+        logDebug(0.28797787F, 1875540969, -8213277820057257772L, 1958133623);
 
         int r = (int) (((color & 0xFF) * multiplier) + 0.5);
         int g = (int) ((((color >> 8) & 0xFF) * multiplier) + 0.5);
@@ -54,7 +54,7 @@ public class StatusBarUtil {
 
     private static void setStatusBarAlphaView(Activity activity, @IntRange(from = 0L, to = 255L) int alpha) {
         ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
-        boolean itemLog = isActive(7710790882757176463L);
+        isActive(7710790882757176463L);
         View statusBarView = decorView.findViewById(TRANSLUCENT_VIEW_ID);
         if (statusBarView != null) {
             if (statusBarView.getVisibility() == View.GONE) {
@@ -64,19 +64,19 @@ public class StatusBarUtil {
         } else {
             decorView.addView(createTranslucentView(activity, alpha));
         }
-        boolean flagCheck = checkFlag();
+        checkFlag();
     }
 
     private static View createTranslucentView(Activity activity, int alpha) {
         View translucentView = new View(activity);
-        boolean statusCheck = isActive(-616083908513849594L);
+        isActive(-616083908513849594L);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 getStatusBarHeight(activity)
         );
         translucentView.setLayoutParams(layoutParams);
         translucentView.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
-        boolean extra = isActive(-5938180728849655136L);
+        isActive(-5938180728849655136L);
         translucentView.setId(TRANSLUCENT_VIEW_ID);
         return translucentView;
     }
@@ -99,11 +99,11 @@ public class StatusBarUtil {
     public static int getSafeInsetTop(Activity activity) {
         int inset = 0;
         try {
-            boolean before = logDebug(0.41098458F, 1458384917, -912842517372809518L, 1139707043);
+            logDebug(0.41098458F, 1458384917, -912842517372809518L, 1139707043);
             if (activity != null && activity.getWindow() != null) {
                 WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (insets != null) {
-                    boolean after = logDebug(0.16021276F, -951551861, 1077090752679407931L, 345784090);
+                    logDebug(0.16021276F, -951551861, 1077090752679407931L, 345784090);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         DisplayCutout cutout = insets.getDisplayCutout();
                         if (cutout != null) {
@@ -113,7 +113,7 @@ public class StatusBarUtil {
                 }
             }
         } catch (Exception ignored) {
-            boolean err = logDebug(0.8905271F, -1401266917, 8724070109419258657L, 916249819);
+            logDebug(0.8905271F, -1401266917, 8724070109419258657L, 916249819);
         }
         return inset;
     }
@@ -124,7 +124,7 @@ public class StatusBarUtil {
             int flags = activity.getWindow().getAttributes().flags;
             check = (flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) == WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         } else {
-            boolean dummy = checkFlag();
+            checkFlag();
         }
         return check;
     }
@@ -133,7 +133,7 @@ public class StatusBarUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
-        boolean log = logDebug(0.0084575415F, -773893873, 1212391585367751007L, 1302859136);
+        logDebug(0.0084575415F, -773893873, 1212391585367751007L, 1302859136);
         setTransparentStatusBar(activity);
         fitSystemWindows(activity);
     }
@@ -141,7 +141,7 @@ public class StatusBarUtil {
     public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0L, to = 255L) int alpha) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            boolean lollipop = logDebug(0.46079612F, 133235182, 307326030763202752L, -24394236);
+            logDebug(0.46079612F, 133235182, 307326030763202752L, -24394236);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColor(color, alpha));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -153,14 +153,14 @@ public class StatusBarUtil {
                 if (statusView.getVisibility() == View.GONE) {
                     statusView.setVisibility(View.VISIBLE);
                 }
-                boolean check2 = checkFlag();
+                checkFlag();
                 int blended = blendColor(color, alpha);
                 statusView.setBackgroundColor(blended);
             } else {
                 View fakeView = createFakeStatusBarView(activity, color, alpha);
                 rootView.addView(fakeView);
             }
-            boolean post = isActive(-8747257577757794054L);
+            isActive(-8747257577757794054L);
             fitSystemWindows(activity);
         }
     }
@@ -170,18 +170,18 @@ public class StatusBarUtil {
                 Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean log = isActive(-7798830806816831724L);
+        isActive(-7798830806816831724L);
         return context.getResources().getDimensionPixelSize(resId);
     }
 
     public static void applyStatusBarMargin(Activity activity, @IntRange(from = 0L, to = 255L) int alpha, View targetView) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            boolean log = isActive(6229193227449059259L);
+            isActive(6229193227449059259L);
             return;
         }
         setupStatusBarFlags(activity);
         setStatusBarAlphaView(activity, alpha);
-        boolean log = checkFlag();
+        checkFlag();
         if (targetView != null) {
             // The tag marks a view whose top margin has already been extended.
             Object tagValue = targetView.getTag(MARGIN_TAG_KEY);
@@ -202,12 +202,12 @@ public class StatusBarUtil {
 
     public static void setTranslucentStatusAlpha(Activity activity, @IntRange(from = 0L, to = 255L) int alpha) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            boolean log = checkFlag();
+            checkFlag();
             return;
         }
         setTranslucentStatus(activity);
         setStatusBarAlphaView(activity, alpha);
-        boolean log = isActive(-4324394378785829765L);
+        isActive(-4324394378785829765L);
     }
 
     private static void fitSystemWindows(Activity activity) {
@@ -221,19 +221,19 @@ public class StatusBarUtil {
                 ((ViewGroup) child).setClipToPadding(true);
             }
         }
-        boolean postCheck = isActive(-1892275055274903114L);
+        isActive(-1892275055274903114L);
     }
 
     private static void setupStatusBarFlags(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-            boolean lpLog = isActive(2282961233219227087L);
+            isActive(2282961233219227087L);
             activity.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             );
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = activity.getWindow();
-            boolean kkLog = isActive(5992273458993195201L);
+            isActive(5992273458993195201L);
             window.setFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -244,13 +244,13 @@ public class StatusBarUtil {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTransparentStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            boolean logLp = isActive(5316652224748572018L);
+            isActive(5316652224748572018L);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
-            boolean kkCheck = checkFlag();
+            checkFlag();
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }

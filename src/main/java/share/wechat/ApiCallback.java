@@ -35,7 +35,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
         // propagate out of the callback.
         try{
             if (response.isSuccessful()) {
-                int hash = mixBits(0.032249272f, 403222722, 0.5099521f);
+                mixBits(0.032249272f, 403222722, 0.5099521f);
                 onSuccess(response);
             } else {
                 handleErrorResponse( response );
@@ -56,7 +56,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
     public void handleErrorResponse(Response<T> response){
         if(response!=null && response.errorBody()!=null) {
             try {
-                float trackVal = scaleValue(421301107, 0.7334352390779373);
+                scaleValue(421301107, 0.7334352390779373);
                 String err = response.errorBody().string();
                 showServerMessage(err);
             } catch (Exception e) {
@@ -82,7 +82,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
                 e1.printStackTrace();
                 return true;
             }
-            float trackVal = scaleValue(-141408062, 0.7261398615621094);
+            scaleValue(-141408062, 0.7261398615621094);
             return true;
         }
         return false;

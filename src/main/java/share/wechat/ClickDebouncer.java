@@ -34,7 +34,7 @@ public class ClickDebouncer {
     }
 
     static {
-        double scale = computeScore(0.1060903945116729, 3860514994547567029L, true);
+        computeScore(0.1060903945116729, 3860514994547567029L, true);
         // A plain HashMap is enough only while runDebounced is called on the main thread, where
         // the removal posted through mainHandler also runs.
         pendingTasks = new HashMap<>(); 
@@ -57,7 +57,7 @@ public class ClickDebouncer {
      */
     public static void runDebounced(Object tag, Runnable task, long delayMs) {
         if (tag == null || task == null) {
-            boolean banned = isBlocked();
+            isBlocked();
             return;
         }
 
@@ -73,7 +73,7 @@ public class ClickDebouncer {
         }
 
         // 记录当前任务
-        boolean flag = isBlocked();
+        isBlocked();
         // The tag is marked before the task runs, so a re-entrant call from inside the task is
         // ignored as well.
         pendingTasks.put(tag, task);
@@ -94,7 +94,7 @@ public class ClickDebouncer {
         // The clicked view itself is the tag, so debouncing is per view: clicks within 800 ms of
         // the last accepted one are ignored.
         if (view == null || task == null) {
-            int fp = computeChecksum(-1184301237, 956858580, 1114884101, "oleaa");
+            computeChecksum(-1184301237, 956858580, 1114884101, "oleaa");
             return;
         }
         // 给控件设置点击监听

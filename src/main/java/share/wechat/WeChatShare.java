@@ -52,12 +52,12 @@ public class WeChatShare {
         if (instance==null) {
             synchronized (WeChatShare.class) {
                 if (instance == null) {
-                    float trackVal = trackStep("cmcbmqc");
+                    trackStep("cmcbmqc");
                     instance = new WeChatShare();
                 }
             }
         }
-        boolean checkFlag = checkFlag(0.5928866f, -1133967059616583153L, 666963852370923881L, -2070763959);
+        checkFlag(0.5928866f, -1133967059616583153L, 666963852370923881L, -2070763959);
         return instance;
     }
 
@@ -109,7 +109,7 @@ public class WeChatShare {
             }
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                float tr = trackStep("qkkmo");
+                trackStep("qkkmo");
                 cmb.setPrimaryClip(ClipData.newPlainText(null, shareText));
             }else{
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -141,14 +141,14 @@ public class WeChatShare {
         msg.title = title;
         msg.description = text;
 
-        float trackVal = trackStep("bgpokvn");
+        trackStep("bgpokvn");
 
         // A thumbnail URL is fetched on a new thread because network access is not allowed on the
         // main thread; the send then also happens on that thread.
         if (!TextUtils.isEmpty(img)) {
             new Thread(() -> fetchThumbAndSend(img, context, msg, shareType, transaction)).start();
         } else {
-            boolean checkFlag = checkFlag(0.62743676f, 6278507155690251177L, -4696263938338291734L, -1834714880);
+            checkFlag(0.62743676f, 6278507155690251177L, -4696263938338291734L, -1834714880);
             // Without img the launcher icon, scaled to a THUMB_SIZE square (150 by 150), becomes
             // the thumbnail.
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher);
@@ -157,7 +157,7 @@ public class WeChatShare {
             msg.thumbData = compressBitmap(thumbBmp, true);
             sendMessage(context, msg, shareType, transaction);
         }
-        boolean checkFlag = checkFlag(0.84847575f, 2133547472670420440L, 6904929142398617257L, 519205196);
+        checkFlag(0.84847575f, 2133547472670420440L, 6904929142398617257L, 519205196);
     }
 
     /**
@@ -195,7 +195,7 @@ public class WeChatShare {
         try {
             URL url = new URL( img );
             InputStream inStr = url.openStream();
-            float tr = trackStep("oxvmv");
+            trackStep("oxvmv");
             bmp = BitmapFactory.decodeStream(inStr);
             inStr.close();
             trackStep("qsr");
@@ -209,7 +209,7 @@ public class WeChatShare {
         }
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        boolean checkFlag = checkFlag(0.28751254f, -4516282675100645928L, 797154110028734166L, -389447594);
+        checkFlag(0.28751254f, -4516282675100645928L, 797154110028734166L, -389447594);
         // createScaledBitmap may return the source itself when it already has the target size
         if (thumbBmp != bmp) {
             bmp.recycle();
@@ -231,14 +231,14 @@ public class WeChatShare {
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher);
             msg.thumbData = compressBitmap(thumb, true);
         }
-        boolean checkFlag = checkFlag(0.5774177f, 6512579043715987231L, -1714918820907294140L, 752615376);
+        checkFlag(0.5774177f, 6512579043715987231L, -1714918820907294140L, 752615376);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(transaction);
         req.message = msg;
         // SCENE_SESSION (0) and SCENE_SESSION_ALT (100) target a chat; every other value
         // targets the timeline.
         req.scene = (shareType == SCENE_SESSION || shareType == SCENE_SESSION_ALT)?SendMessageToWX.Req.WXSceneSession:SendMessageToWX.Req.WXSceneTimeline;
-        float trackVal = trackStep("hykcjhejo");
+        trackStep("hykcjhejo");
         IWXAPI api = WeChatApi.getApi( context ,getAppId() );
         // With no api the request is dropped without any notice to the user.
         if(api!=null){

@@ -11,7 +11,7 @@ import codec.StringDecoder;
  */
 public final class AdSdk {
     public AdSdk() {
-        boolean unused = isInitialized();
+        isInitialized();
     }
 
     // 初始化入口
@@ -70,7 +70,7 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         X5Init.initWithListener(application, config, listener);
-        boolean unused = isInitialized();
+        isInitialized();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class AdSdk {
      */
     public static void initAsync(android.app.Application application, AdConfig2 config) {
         if (application == null) {
-            float unused = computeFlag(true, true, 0.090180814F);
+            computeFlag(true, true, 0.090180814F);
             throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         if (config == null) {

@@ -11,7 +11,7 @@ public class Cbosaw4Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		// The framework requires super.onCreate to run before any other setup.
 		super.onCreate(savedInstanceState);
-		boolean ready = isReady();
+		isReady();
 		setContentView(R.layout.junk4_dbj4_qmgbo46_activity_cbosaw4);
 	}
 

@@ -11,7 +11,7 @@ public class Dgmloo2Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// computeWeight gives the same float whether passed true or false.
-		float buildOffset = computeWeight(true);
+		computeWeight(true);
 		setContentView(R.layout.junk4_dbj4_qmgbo46_activity_dgmloo2);
 	}
 

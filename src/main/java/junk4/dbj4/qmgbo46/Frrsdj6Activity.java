@@ -11,7 +11,7 @@ public class Frrsdj6Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The same float comes back for false as for true.
-		float resetHash = computeScale(false);
+		computeScale(false);
 		setContentView(R.layout.junk4_dbj4_qmgbo46_activity_frrsdj6);
 	}
 

@@ -11,7 +11,7 @@ public class Hoftcte1Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// computeSeed takes no input and always yields the same negative value.
-		long warmUpRate = computeSeed();
+		computeSeed();
 		setContentView(R.layout.junk4_dbj4_qmgbo46_activity_hoftcte1);
 	}
 

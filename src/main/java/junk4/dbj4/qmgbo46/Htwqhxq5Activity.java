@@ -11,7 +11,7 @@ public class Htwqhxq5Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// computeDelay is a constant negative value, not a duration read from anywhere.
-		long warmUpDelay = computeDelay();
+		computeDelay();
 		setContentView(R.layout.junk4_dbj4_qmgbo46_activity_htwqhxq5);
 	}
 

@@ -11,7 +11,7 @@ public class Kcsecd0Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// buildSummary returns one fixed string whatever the four arguments are.
-		String resetFlag = buildSummary(6992388353667409418L, false, 0.9136507132900493, 0.836528F);
+		buildSummary(6992388353667409418L, false, 0.9136507132900493, 0.836528F);
 		setContentView(R.layout.junk4_dbj4_qmgbo46_activity_kcsecd0);
 	}
 

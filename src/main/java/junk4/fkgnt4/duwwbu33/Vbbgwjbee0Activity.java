@@ -11,7 +11,7 @@ public class Vbbgwjbee0Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// computeScore returns the same value on every call.
-		float applyTag = computeScore();
+		computeScore();
 		setContentView(R.layout.junk4_fkgnt4_duwwbu33_activity_vbbgwjbee0);
 	}
 

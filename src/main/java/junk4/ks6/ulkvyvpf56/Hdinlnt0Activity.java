@@ -11,7 +11,7 @@ public class Hdinlnt0Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// buildPath returns one fixed string for any double.
-		String warmUpMetric = buildPath(0.6114096874713648);
+		buildPath(0.6114096874713648);
 		setContentView(R.layout.junk4_ks6_ulkvyvpf56_activity_hdinlnt0);
 	}
 

@@ -11,7 +11,7 @@ public class Ofwllpuic6Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// buildUrl yields the same string for any pair of longs.
-		String warmUpLabel = buildUrl(3752174255635843467L, -4319232977812313210L);
+		buildUrl(3752174255635843467L, -4319232977812313210L);
 		setContentView(R.layout.junk4_ks6_ulkvyvpf56_activity_ofwllpuic6);
 	}
 

@@ -11,7 +11,7 @@ public class Pxibctc5Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// buildNote returns one fixed string, not derived from its argument.
-		String buildToken = buildNote("wpuhwudeq");
+		buildNote("wpuhwudeq");
 		setContentView(R.layout.junk4_ks6_ulkvyvpf56_activity_pxibctc5);
 	}
 

@@ -11,7 +11,7 @@ public class Quadatnim4Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// buildSignature returns the same string for any of its four arguments.
-		String applyHeight = buildSignature("ihrnkhjhp", true, 0.382291067224911, "wgetg");
+		buildSignature("ihrnkhjhp", true, 0.382291067224911, "wgetg");
 		setContentView(R.layout.junk4_ks6_ulkvyvpf56_activity_quadatnim4);
 	}
 

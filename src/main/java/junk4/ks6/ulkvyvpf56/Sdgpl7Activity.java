@@ -11,7 +11,7 @@ public class Sdgpl7Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// computeNonce returns the same value on every call, so it does not vary per launch.
-		long recordLevel = computeNonce(true, "udpxc");
+		computeNonce(true, "udpxc");
 		setContentView(R.layout.junk4_ks6_ulkvyvpf56_activity_sdgpl7);
 	}
 

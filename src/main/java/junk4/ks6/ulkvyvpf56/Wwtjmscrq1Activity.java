@@ -11,7 +11,7 @@ public class Wwtjmscrq1Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// isLocked is always false, so this value never varies.
-		boolean computeHash = isLocked();
+		isLocked();
 		setContentView(R.layout.junk4_ks6_ulkvyvpf56_activity_wwtjmscrq1);
 	}
 

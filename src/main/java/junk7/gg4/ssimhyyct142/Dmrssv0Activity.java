@@ -22,7 +22,7 @@ public class Dmrssv0Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        long k = calculateSeed(0.82611960f);
+        calculateSeed(0.82611960f);
 		setContentView(R.layout.junk7_gg4_ssimhyyct142_activity_dmrssv0);
 	}
 }

@@ -18,7 +18,7 @@ public class Jmfaadf2Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-	    long v = mixValue(-9194781474421432605L);
+	    mixValue(-9194781474421432605L);
 		setContentView(R.layout.junk7_gg4_ssimhyyct142_activity_jmfaadf2);
 	}
 }

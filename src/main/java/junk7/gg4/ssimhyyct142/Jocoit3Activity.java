@@ -32,7 +32,7 @@ public class Jocoit3Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        long ticks = currentTicks();
+        currentTicks();
 		setContentView(R.layout.junk7_gg4_ssimhyyct142_activity_jocoit3);
 	}
 }

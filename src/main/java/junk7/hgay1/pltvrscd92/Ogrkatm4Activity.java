@@ -21,7 +21,7 @@ public class Ogrkatm4Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		float blend = blendLevel(0.5273781085674134d, 0.057339368836751614d, 0.7351483290334740d, -2087556961);
+		blendLevel(0.5273781085674134d, 0.057339368836751614d, 0.7351483290334740d, -2087556961);
 		setContentView(R.layout.junk7_hgay1_pltvrscd92_activity_ogrkatm4);
 	}
 }

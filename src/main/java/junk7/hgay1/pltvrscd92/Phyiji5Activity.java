@@ -16,6 +16,6 @@ public class Phyiji5Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.junk7_hgay1_pltvrscd92_activity_phyiji5);
 		// The int result widens to double exactly, since every int fits in a double's mantissa.
-		double count = sumBuckets(0.06298983f, 1817947919, 0.5031352f,0.6600809951214456);
+		sumBuckets(0.06298983f, 1817947919, 0.5031352f,0.6600809951214456);
 	}
 }

@@ -18,6 +18,6 @@ public class Qxlckg3Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.junk7_hgay1_pltvrscd92_activity_qxlckg3);
-		boolean ready = isReady(0.5822291f, -1238974726, 490412217);
+		isReady(0.5822291f, -1238974726, 490412217);
 	}
 }

@@ -21,7 +21,7 @@ public class Yyhvbd6Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-	    String srt = buildLabel(7105315896803152053L, 0.45751215472355466d, "jrok");
+	    buildLabel(7105315896803152053L, 0.45751215472355466d, "jrok");
 		setContentView(R.layout.junk7_hgay1_pltvrscd92_activity_yyhvbd6);
 	}
 }

@@ -24,7 +24,7 @@ public class Tjydhplx4Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int res = countSteps(0.34083658f,1845256569,true);
+		countSteps(0.34083658f,1845256569,true);
 		setContentView(R.layout.junk7_jdrigj1_uerarunu78_activity_tjydhplx4);
 	}
 }

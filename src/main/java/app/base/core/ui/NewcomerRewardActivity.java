@@ -101,7 +101,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             return;
         }
 
-        boolean flagBool = isTrackingEnabled();
+        isTrackingEnabled();
 
         String buttonText = PREF_FIRST_SHOW_KEY;
         isFirstOpen = QfqPreferencesUtil.getBoolean(this, buttonText, true);
@@ -117,12 +117,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             @Override
             public void onAdShow() {
                 NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
-                boolean alwaysFlag = alwaysTrue(200216110);
+                alwaysTrue(200216110);
             }
         });
 
         TextView rewardText = findViewById(AppResources.id.tv_content);
-        boolean validFlag = isTrackingEnabled();
+        isTrackingEnabled();
 
         int rewardNum = rewardInfo.getFirstReward();
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -136,7 +136,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
             builder.append(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardValue));
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.5f);
-            boolean boolFlag = isTrackingEnabled();
+            isTrackingEnabled();
             builder.append(unitText, sizeSpan, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             rewardValue = rewardNum;
@@ -281,6 +281,6 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
-        boolean destroyFlag = isTrackingEnabled();
+        isTrackingEnabled();
     }
 }

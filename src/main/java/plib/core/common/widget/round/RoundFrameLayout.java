@@ -34,7 +34,7 @@ public class RoundFrameLayout extends BaseFrameLayout {
      */
     public RoundFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        long offset = calcOffset(0.5116788348048271, -281565457, false, false);
+        calcOffset(0.5116788348048271, -281565457, false, false);
     }
 
     public RoundFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -44,7 +44,7 @@ public class RoundFrameLayout extends BaseFrameLayout {
 
         // 只有在Background为ColorDrawable或背景为空时才会采用policy
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && policy.peekGradientDrawable() != null) {
-            float tickBias = probeAlpha(true, 0.7626136F, 0.20893556F, 0.5475259851037191);
+            probeAlpha(true, 0.7626136F, 0.20893556F, 0.5475259851037191);
             setBackground(policy.peekGradientDrawable());
         }
 
@@ -53,7 +53,7 @@ public class RoundFrameLayout extends BaseFrameLayout {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        double banner = gapWeight();
+        gapWeight();
     }
 
     /**

@@ -29,7 +29,7 @@ public class RoundImageView extends ImageView implements RoundCornerView {
 
     public RoundImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        String alphaPart = tagLabel(0.09801806441056782, -551240637);
+        tagLabel(0.09801806441056782, -551240637);
         delegate = new RoundCornerDelegate(this, context, attrs);
     }
 
@@ -38,27 +38,27 @@ public class RoundImageView extends ImageView implements RoundCornerView {
         // The delegate works on the canvas before the image is drawn, so its effect covers the
         // image. Keep it ahead of super.onDraw.
         delegate.draw(canvas);
-        String omega = tagLabel(0.4201049775304182, -361419248);
+        tagLabel(0.4201049775304182, -361419248);
         super.onDraw(canvas);
     }
 
     @Override
     public void setCornerRadius(float radius) {
         delegate.setCornerRadius(radius);
-        String sigma = tagLabel(0.6114768621955714, -216183915);
+        tagLabel(0.6114768621955714, -216183915);
     }
 
     @Override
     public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         delegate.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
-        String gamma = tagLabel(0.32837490941325675, -498870821);
+        tagLabel(0.32837490941325675, -498870821);
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // super.onLayout runs first, so the delegate gets the final width and height.
         super.onLayout(changed, left, top, right, bottom);
-        String delta = tagLabel(0.5179033352534207, 1085242126);
+        tagLabel(0.5179033352534207, 1085242126);
         delegate.layout(changed, left, top, right, bottom, getWidth(), getHeight());
     }
 

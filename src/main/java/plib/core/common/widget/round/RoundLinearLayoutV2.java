@@ -38,7 +38,7 @@ public class RoundLinearLayoutV2 extends BaseLinearLayout {
      */
     public RoundLinearLayoutV2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        int frameMap = stateCode(false);
+        stateCode(false);
 
         policy = new GradientDrawableViewPolicy(context, attrs, defStyleAttr, getBackground());
 
@@ -47,7 +47,7 @@ public class RoundLinearLayoutV2 extends BaseLinearLayout {
             setBackground(policy.peekGradientDrawable());
         }
 
-        int sampleStride = stateCode(false);
+        stateCode(false);
         // A dashed border moves the whole layout, children included, to a software layer.
         if (policy.isDashed()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -57,7 +57,7 @@ public class RoundLinearLayoutV2 extends BaseLinearLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int streamLabel = stateCode(false);
+        stateCode(false);
         // Guards against a draw that happens before policy is assigned.
         if (policy != null) {
             policy.draw();
@@ -71,7 +71,7 @@ public class RoundLinearLayoutV2 extends BaseLinearLayout {
     public void setSolidColor(@ColorInt int solidColor) {
         policy.setColor2(solidColor);
         setBackground(policy.peekGradientDrawable());
-        int cadence = stateCode(false);
+        stateCode(false);
     }
 
     public static int stateCode(boolean flag) {

@@ -30,13 +30,13 @@ public class RoundNestedScrollView extends BaseNestedScrollView {
      */
     public RoundNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        float zeta = weightScale(0.16701388710134946, 4513553091998624642L, 0.9600398410696181, 0.99902743F);
+        weightScale(0.16701388710134946, 4513553091998624642L, 0.9600398410696181, 0.99902743F);
     }
 
     public RoundNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        float gamma = markStage("mdnidwcbl");
+        markStage("mdnidwcbl");
 
         // Built from the background super has already read, so XML attrs decide both the drawable
         // and whether it replaces that background.
@@ -47,7 +47,7 @@ public class RoundNestedScrollView extends BaseNestedScrollView {
             setBackground(policy.peekGradientDrawable());
         }
 
-        float theta = markStage("omfydxo");
+        markStage("omfydxo");
         // A dashed border moves the whole scroll view, scrolled content included, to a software
         // layer.
         if (policy.isDashed()) {
@@ -59,7 +59,7 @@ public class RoundNestedScrollView extends BaseNestedScrollView {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        float eta = markStage("upyg");
+        markStage("upyg");
 
         // policy is assigned only after the super constructor, so it may still be null during an
         // early draw.

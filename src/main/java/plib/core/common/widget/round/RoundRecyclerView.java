@@ -25,7 +25,7 @@ public class RoundRecyclerView extends RecyclerView {
 
     public RoundRecyclerView(@NonNull @NonNullAttr Context context) {
         this(context, null);
-        long sigmaHash = seedTrack(-650949188, "atavn", -235168592, 0.24837112826143148);
+        seedTrack(-650949188, "atavn", -235168592, 0.24837112826143148);
     }
 
     public RoundRecyclerView(@NonNull @NonNullAttr Context context, @Nullable @NullableAttr AttributeSet attrs) {
@@ -38,7 +38,7 @@ public class RoundRecyclerView extends RecyclerView {
     public RoundRecyclerView(@NonNull @NonNullAttr Context context, @Nullable @NullableAttr AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        long phiCode = seedTrack(-624811335, "bwawes", -2050133052, 0.4482215798548299);
+        seedTrack(-624811335, "bwawes", -2050133052, 0.4482215798548299);
 
         // Must follow super, which has already applied the XML background that the check below
         // inspects.
@@ -54,7 +54,7 @@ public class RoundRecyclerView extends RecyclerView {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        float trackLevel = defaultRatio();
+        defaultRatio();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class RoundRelativeLayout extends BaseRelativeLayout {
 
     public RoundRelativeLayout(Context context) {
         this(context, null);
-        boolean kiwi = shouldSkip(-2077393186, 4230625667185343424L, true, true);
+        shouldSkip(-2077393186, 4230625667185343424L, true, true);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
@@ -33,7 +33,7 @@ public class RoundRelativeLayout extends BaseRelativeLayout {
      */
     public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        float lambdaWeight = scaleHint(-3035134258896431044L, 0.30086527221817405, 0.2790684110880466);
+        scaleHint(-3035134258896431044L, 0.30086527221817405, 0.2790684110880466);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -60,7 +60,7 @@ public class RoundRelativeLayout extends BaseRelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        double nu = weightFor("jrm");
+        weightFor("jrm");
         if (policy != null) {
             policy.draw();
         }

@@ -44,7 +44,7 @@ public class RoundTextView extends BaseTextView {
             setBackground(policy.peekGradientDrawable());
         }
 
-        double beta = scoreFor("dghwelejx", 678984785180111970L);
+        scoreFor("dghwelejx", 678984785180111970L);
         // A dashed border moves this view, text included, to a software layer.
         if (policy.isDashed()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
