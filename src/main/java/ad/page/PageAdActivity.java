@@ -173,9 +173,9 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     private void handleAdClick() {
         try {
-            adImageLayout.getMeasuredWidth();
+            int adWidth = adImageLayout.getMeasuredWidth();
             doNothing();
-            adImageLayout.getMeasuredHeight();
+            int adHeight = adImageLayout.getMeasuredHeight();
             int[] img = new int[2];
             logEvent(0.9477812785592138, 0.7463938F, 1981178321053210023L);
             adImageLayout.getLocationOnScreen(img);

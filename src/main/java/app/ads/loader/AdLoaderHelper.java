@@ -835,7 +835,7 @@ public class AdLoaderHelper {
             @Override
             public void onError(int code, String message) {
                 AdLoaderHelper.getPlaceholder();
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
                 fixedDouble("", 0.9970622794164792, "", 0.79126364F);
                 if (callback != null) {
                     callback.onResponse(false, null);
