@@ -59,6 +59,7 @@ public class KeyStoreSslSocketFactory extends SSLSocketFactory {
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         Socket newSocket = this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         configureSocket(newSocket);
+        getHostnameVerifier().verify(host, (SSLSocket) newSocket);
         return newSocket;
     }
 
