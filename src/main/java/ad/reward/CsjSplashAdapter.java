@@ -259,6 +259,11 @@ public class CsjSplashAdapter extends BaseAd implements SplashAd, AdListenerRegi
             }
         });
 
+        if (container == null) {
+            AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(error.getErrorCode(), error.getMessage(), callback);
+            return;
+        }
         container.post(() -> showSplashView(callback));
     }
 
