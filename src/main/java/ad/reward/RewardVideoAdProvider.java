@@ -223,7 +223,7 @@ public class RewardVideoAdProvider extends BaseAd implements InterstitialAdHandl
 
             @Override
             public void onRewardArrived(boolean verified, int rewardType, Bundle extras) {
-                if (interstitialAdListener != null) {
+                if (verified && interstitialAdListener != null) {
                     noOpInt();
                     interstitialAdListener.onRewardVerify();
                 }
