@@ -130,6 +130,7 @@ public class ModuleTabBar extends LinearLayout {
         modules = list;
         // 清空 TabBar
         removeAllViews();
+        tabHolders.clear();
         for (int i = 0; i < list.size(); i++) {
             if (bottomBarStyle) {
                 Map<String, Object> ext = list.get(i).getConfig().getExt();
