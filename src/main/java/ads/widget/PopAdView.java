@@ -97,7 +97,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.useDarkTheme = useDarkTheme;
         if (AppUtils.isEmptyString(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         calculateAdSize();
@@ -110,8 +110,8 @@ public class PopAdView extends FrameLayout {
             }
             return;
         }
-        // 没有可用的广告位,移除弹窗
-        ((ViewGroup) getParent()).removeView(this);
+        // 没有可用的广告位,隐藏弹窗（构造时还没有父布局）
+        setVisibility(GONE);
     }
 
     /**
@@ -261,8 +261,8 @@ public class PopAdView extends FrameLayout {
     public void showAd(final RelativeLayout adContainer) {
         adView = ChannelFactory.createChannelHandler(adInfo, adRequest, (Activity)context);
         if (adView == null) {
-            // 广告实例化失败,移除弹窗
-            ((ViewGroup)getParent()).removeView(PopAdView.this);
+            // 广告实例化失败,隐藏弹窗（构造时还没有父布局）
+            setVisibility(GONE);
             return;
         }
 
