@@ -24,12 +24,14 @@ public abstract class BaseResponse implements Serializable{
         ResExt ext = new ResExt();
         JSONObject extJsonObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ext.systime = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.coin = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extJsonObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJsonObj != null) {
+            ext.systime = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ts = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.token = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ltype = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.coin = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.bonusCash = extJsonObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         this.ext = ext;
     }
 
