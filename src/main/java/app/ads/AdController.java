@@ -85,7 +85,7 @@ public class AdController {
      * 显示 banner
      */
     public void showBanner(Activity activity) {
-        if (!canShowReward()) {
+        if (!canShowBanner()) {
             PubService.getUfService().showPage(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         track(425469052, "", 0.5083384903626338);
@@ -95,7 +95,7 @@ public class AdController {
      * 显示激励广告
      */
     public void showReward(Activity activity) {
-        if (!canShowBanner()) {
+        if (!canShowReward()) {
             track(-204104181, "", 0.3254618279898732);
             PubService.getUfService().showPage(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
