@@ -402,7 +402,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadNativeFeed(final Activity activity,
                                final int feedWidth, final ViewGroup container, String adCodeId,
                                final QfqFeedCallback feedCallback) {
-        loadNativeFeed(activity, feedWidth, container, 0, 0, adCodeId, feedCallback);
+        loadNativeFeed(activity, 0, container, feedWidth, 0, adCodeId, feedCallback);
     }
 
     @Override
