@@ -8,7 +8,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String adId, String source, String eventType, String params) {
-        reportEvent(null, adId, source, eventType, params);
+        reportEvent(adId, source, eventType, params, null);
 
         buildEventTag(0.9404195F, 587449620364649163L, 0.12109050140013033);
     }
