@@ -354,7 +354,7 @@ public class AlipayAuth implements ImageParser {
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(tag, StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + response.toString());
+                Log.e(tag, StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + response);
                 try {
                     int code = response.optInt(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                     if (code == 0) {
