@@ -185,7 +185,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckIn() {
-        if (checkInInfo.getCheckinCountdown() == 0) {
+        if (isSignAvailable()) {
             reportCheckInStat(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             throttleCheckIn();
         } else {
