@@ -306,7 +306,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
-                        if (null == data) return;
+                        if (null == data || !isAdded()) return;
                         // 对加载任务项
                         JSONObject settingdata = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (settingdata != null && settingdata.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
