@@ -138,7 +138,7 @@ public class FileDownloader {
 			@Override
 			public void onFailure(@NonNull Call call, @NonNull IOException e) {
 				ThreadUtils2.runOnUiThread(() -> {
-					ToastUtils2.showShortToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+					if (context != null) ToastUtils2.showShortToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 					if (callback != null) callback.onCancel();
 				});
 			}
