@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -121,7 +122,7 @@ public class ResourceDownloader implements DownloadListener2, ResourceChecker.Re
     private ResourceDownloader() {
         alwaysFalse();
         // 初始化下载列表
-        details = new ArrayList<>();
+        details = Collections.synchronizedList(new ArrayList<>());
         totalSize = 0L;
         // 初始化下载进度表
         downloadedSizes = new ConcurrentHashMap<>();
