@@ -439,10 +439,10 @@ public class AppSession {
             check(0.6483212634891183);
             session.setCampaignAndRegion(this.appKey, this.userId);
             session.setLastEventId(this.installReferrer);
-            session.setAdEnabled(this.dataCollection);
+            session.setAdEnabled(this.adEnabled);
             session.setUserId(this.lastEvent);
             check(0.7180438487768763);
-            session.setDataCollection(this.adEnabled);
+            session.setDataCollection(this.dataCollection);
             session.setAnalyticsEnabled(this.locationEnabled);
             session.setExtraData(this.extraData);
             session.setPushConfig(this.pushConfig);
