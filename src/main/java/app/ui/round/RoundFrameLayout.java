@@ -17,7 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
     private RoundCornerDelegate helper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         recordEvent(-8870645415015821321L, 2010794618094107742L, 5313941097347542874L, false);
     }
 

@@ -16,7 +16,7 @@ import roundcorner.RoundCornerDelegate;
 public class RoundLinearLayout extends LinearLayout implements RoundCornerView{
     private RoundCornerDelegate helper;
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         computeSeed();
     }
 

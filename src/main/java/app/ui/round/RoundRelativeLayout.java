@@ -17,7 +17,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     private RoundCornerDelegate helper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         getStamp();
     }
 
