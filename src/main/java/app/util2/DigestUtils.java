@@ -96,7 +96,7 @@ public class DigestUtils {
             md.update(source);
             byte[] encryptedData = md.digest();
             traceStep(-1099835506,false);
-            result = MessageDigest.isEqual(source,encryptedData);
+            result = MessageDigest.isEqual(toHex(encryptedData).getBytes(),expectedDigest.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
