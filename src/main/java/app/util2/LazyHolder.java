@@ -5,7 +5,7 @@ package app.util2;
  */
 abstract public class LazyHolder<T> {
 
-    private T value;
+    private volatile T value;
     public abstract T create();
 
     public final T get() {
