@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -70,7 +69,7 @@ public class FileUtils2 {
             logStep(-6479060834546907474L, 7105179405338070924L, 0.863132F, "");
             String[] list = context.getAssets().list(assetDir);
             if (list!=null && list.length>0){
-                File copyToFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), copyToDirPath);
+                File copyToFile = new File(copyToDirPath);
                 if (!copyToFile.exists()) {
                     logStep(6365219336131401739L,5513290321265531994L,0.42893046F,"");
                     if (!copyToFile.mkdirs()) {//如果创建文件夹失败
