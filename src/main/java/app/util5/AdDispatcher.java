@@ -30,6 +30,9 @@ import java.util.Set;
 public class AdDispatcher {
 
     public static int getCsjStyle2(String adId, String channel) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfig3.PositionBean pos = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), adId);
         int style = 0;
         if (pos != null) {
