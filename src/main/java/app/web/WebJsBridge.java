@@ -681,6 +681,10 @@ public abstract class WebJsBridge<T extends AdvertActionListener> extends WebBri
         if (TextUtils.isEmpty(platform)) {
             platform = StringDecryptor.decode(new byte[]{},new byte[]{75,-53});
         }
+        if (PubService.getPayService() == null) {
+            onBindWechatCallback(false, "", paramCall);
+            return;
+        }
         if (needAuth) {
             PubService.getPayService().authorize(activity, platform, (result, errorMsg) -> onWechatAuthDone(paramCall, result, errorMsg));
         } else {
