@@ -44,10 +44,10 @@ public final class DynamicStyleUtil {
             try {
                 for (; i < splitArr.length; i++) {
                     if (splitArr[i].endsWith("")) {
-                        String numberPart = splitArr[i].substring(0, splitArr.length - 2 + 1);
+                        String numberPart = splitArr[i].substring(0, splitArr[i].length() - 2 + 1);
                         fArr[i] = Float.parseFloat(numberPart);
                     } else if (splitArr[i].endsWith("")) {
-                        String numberPart = splitArr[i].substring(0, splitArr.length - 2 + 1);
+                        String numberPart = splitArr[i].substring(0, splitArr[i].length() - 2 + 1);
                         fArr[i] = scaleToInt(nativeAdListener, Float.parseFloat(numberPart));
                     } else {
                         fArr[i] = LocationManager2.toPx(Float.parseFloat(splitArr[i]));
