@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.checkin.WalletViewModel;
 import app.debug.info.DebugInfoActivity;
@@ -33,6 +34,7 @@ import app.model.SessionData;
 import app.qfq.ui.PermissionActivity;
 import cn.talrolor.promotion.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common.widget.toolbar.ToolbarView;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.ui.setting.UserSettingActivityV2;
@@ -77,6 +79,18 @@ public class UserCentreTest {
         assertNull(shadowOf(host).getNextStartedActivity());
         root.findViewById(R.id.coin_iv).performClick();
         assertEquals(DebugInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aHiddenSettingsFragmentStaysInvisibleWhenItsPageResumes() {
+        ActivityController<UserSettingActivity> controller = Robolectric.buildActivity(UserSettingActivity.class).setup();
+        idle();
+        BaseFragment settings = (BaseFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(settings.visible);
+
+        controller.get().getSupportFragmentManager().beginTransaction().hide(settings).commitNow();
+        controller.pause().resume();
+        assertFalse(settings.visible);
     }
 
     @Test

@@ -299,7 +299,7 @@ public abstract class BaseFragment extends Fragment implements TextProvider {
     public void onResume() {
         super.onResume();
         traceCall(0.26534974140616385, -2859585032375658497L);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     
