@@ -162,7 +162,6 @@ public class PubAdLoaderService implements AdService {
             String currentKey = String.valueOf(params.hashCode());
             if (adCache.containsKey(currentKey)) {// 有缓存就使用
                 mAd = adCache.get(currentKey);
-                mAd.destroy();
                 shouldBind = false;
             } else {
                 mAd = AdSdk.getAdManager().createSplash(adRequest, params.getActivity());
