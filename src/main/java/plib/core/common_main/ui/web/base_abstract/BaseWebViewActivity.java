@@ -256,10 +256,11 @@ public class BaseWebViewActivity extends BrowserActivity {
                 }
                 if (!advert.closeAdvert) {
                     alwaysTrue();
+                    final FeedAdvertView adView = new FeedAdvertView(activityRef.get(), advert);
                     BannerAdHandler.BannerAdListener listener = new BannerAdHandler.BannerAdListener() {
                         @Override
                         public void onAdShow() {
-                            getFeedAdvert(BaseWebViewActivity.this).post(() -> loadAdvertUrl(advert));
+                            adView.post(() -> loadAdvertUrl(advert));
                             fixedRatio(-1662111846);
                         }
 
@@ -272,7 +273,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                         }
 
                         private void loadAdvertUrl(AdvertViewModel advertModel) {
-                            advertModel.setRealSize(getFeedAdvert(BaseWebViewActivity.this).getWidth(), getFeedAdvert(BaseWebViewActivity.this).getHeight());
+                            advertModel.setRealSize(adView.getWidth(), adView.getHeight());
                             fixedScale("", -3779989660481751250L, 1885403189, -8644229590711752113L);
                             BaseWebViewActivity.this.loadUrl(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), advertModel.toString()));
                         }
@@ -291,7 +292,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                             return 0.68068886F;
                         }
                     };
-                    feedAdvert = new FeedAdvertView(activityRef.get(), advert);
+                    feedAdvert = adView;
                     feedAdvert.setListen(listener);
                     root.addView(feedAdvert);
                 }
@@ -303,6 +304,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                 }
                 alwaysTrue();
                 if (!advert.closeAdvert) {
+                    final BannerAdvertView adView = new BannerAdvertView(activityRef.get(), advert);
                     BannerAd.BannerAdListener listener = new BannerAd.BannerAdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -310,7 +312,7 @@ public class BaseWebViewActivity extends BrowserActivity {
 
                         @Override
                         public void onAdShow() {
-                            getBannerAdvert(BaseWebViewActivity.this).post(() -> loadAdvertUrl(advert));
+                            adView.post(() -> loadAdvertUrl(advert));
                             fixedScale(-215672960, 4770218896064311409L, false, 0.28731126F);
                         }
 
@@ -327,7 +329,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                         }
 
                         private void loadAdvertUrl(AdvertViewModel advertModel) {
-                            advertModel.setRealSize(getBannerAdvert(BaseWebViewActivity.this).getWidth(), getBannerAdvert(BaseWebViewActivity.this).getHeight());
+                            advertModel.setRealSize(adView.getWidth(), adView.getHeight());
                             BaseWebViewActivity.this.loadUrl(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), advertModel.toString()));
                             fixedScale(-977310193, -5877017324121276287L, false, 0.89096016F);
                         }
@@ -340,7 +342,7 @@ public class BaseWebViewActivity extends BrowserActivity {
                             return "";
                         }
                     };
-                    bannerAdvert = new BannerAdvertView(activityRef.get(), advert);
+                    bannerAdvert = adView;
                     bannerAdvert.setListen(listener);
                     fixedCode(0.3856559920282969, 510792854, "", 0.6124127F);
                     root.addView(bannerAdvert);
