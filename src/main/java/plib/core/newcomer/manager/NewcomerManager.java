@@ -461,6 +461,7 @@ public class NewcomerManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         blank();
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
