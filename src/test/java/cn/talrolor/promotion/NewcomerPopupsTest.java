@@ -110,6 +110,7 @@ public class NewcomerPopupsTest {
         // a second check-in dialog does not open over the first
         Activity second = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).create().get();
         assertTrue(second.isFinishing());
+        assertTrue(BaseNewcomerCheckinDialog.isCheckinShowing);
     }
 
     @Test

@@ -54,6 +54,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        // a second dialog, finished in onCreate, binds nothing
+        if (isFinishing()) {
+            return;
+        }
         NewcomerRewardModel checkinModel =
                 NewcomerManager.getInstance().getRewardModel();
 
@@ -428,7 +432,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isCheckinShowing) {
             recordStep(5608493791892415708L, 778017712, 0.45002508F, -1484691000);
-            finish();
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         isCheckinShowing = true;
