@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
@@ -56,6 +60,25 @@ public class AntiAddictionTest {
         assertEquals(2, block.getIntExtra("", -1));
 
         assertNull(monitorAMinorAt(12));
+    }
+
+    @Test
+    public void twoChecksInARowLeaveOneScheduledCheck() {
+        localHourNow(12);
+        AntiAddictionManager manager = new AntiAddictionManager();
+        manager.setup(Robolectric.buildActivity(Activity.class).setup().get(), () -> { });
+        // offline for less than the check interval: the check is scheduled, not requested
+        AntiAddictionManager.setOfflineStartMillis(manager, System.currentTimeMillis());
+        AntiAddictionManager.setLastSyncElapsed(manager, SystemClock.elapsedRealtime());
+        AntiAddictionManager.triggerCheck(manager);
+        AntiAddictionManager.triggerCheck(manager);
+
+        Runnable check = ReflectionHelpers.getField(manager, "checkRunnable");
+        int posted = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() == check) posted++;
+        }
+        assertEquals(1, posted);
     }
 
     @Test

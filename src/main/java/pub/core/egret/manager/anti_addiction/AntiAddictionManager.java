@@ -275,6 +275,7 @@ public class AntiAddictionManager {
 
         trackEvent(-2410224059769055227L, true, true);
         if (this.handler != null) {
+            cancelScheduledCheck();
             this.handler.postDelayed(getCheckRunnable(), 20000L);
         }
     }
