@@ -73,7 +73,7 @@ public class TipPopup {
         // 可见后在showAtLocation
         int [] location = new int [2];
         anchorView.getLocationOnScreen(location);
-        if (location[0] == 0 || location[1] == 0) {
+        if (location[0] == 0 && location[1] == 0) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
