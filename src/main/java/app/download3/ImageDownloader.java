@@ -30,21 +30,22 @@ public class ImageDownloader {
 			@Override
 			public String doInBackground() throws Throwable {
 				OkHttpClient client = new OkHttpClient();
-				Response response = client.newCall(new Request.Builder().url(url).build()).execute();
-				if (!response.isSuccessful()) {
-					return null;
-				}
-				InputStream inputStream = response.body().byteStream();
-				Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-				if (bitmap != null) {
-					File file = ImageUtils.save2Album(bitmap, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG); // 保存到相册
-					if (file != null) {
-						return file.getAbsolutePath();
+				try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+					if (!response.isSuccessful()) {
+						return null;
+					}
+					InputStream inputStream = response.body().byteStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+					if (bitmap != null) {
+						File file = ImageUtils.save2Album(bitmap, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG); // 保存到相册
+						if (file != null) {
+							return file.getAbsolutePath();
+						} else {
+							return null;
+						}
 					} else {
 						return null;
 					}
-				} else {
-					return null;
 				}
 			}
 
