@@ -309,9 +309,8 @@ public class HttpRequest {
                     if (callback != null) {
                         if (!response.isSuccessful()) {
                             String errorMessage = response.message();
-                            Response networkResponse = response.networkResponse();
 
-                            String errorBody = networkResponse != null && networkResponse.body() != null ? networkResponse.body().string() : null;
+                            String errorBody = response.body() != null ? response.body().string() : null;
                             ThreadUtils.runOnUiThread(() -> {
                                 callback.onError(response.code(), errorMessage, errorBody);
                             });
@@ -328,6 +327,8 @@ public class HttpRequest {
                     }
                 } catch (IOException e) {
                     onFailure(call, e);
+                } finally {
+                    response.close();
                 }
             }
         });
