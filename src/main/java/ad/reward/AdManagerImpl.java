@@ -371,7 +371,10 @@ public class AdManagerImpl implements DialogAdHelper {
                 }, delay * 1000);
 				markEvent(-7681249701763897314L, true, "");
             } catch (Exception e){
-                //忽略异常
+                // 数据无法解析时同空数据一样回调
+                if (listener != null) {
+                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }else if(adType == 2){
             try {
@@ -420,7 +423,10 @@ public class AdManagerImpl implements DialogAdHelper {
                 }, delay * 1000);
 				markEvent(-4325001153075769834L, false, "");
             }catch (Exception e){
-                //忽略异常
+                // 数据无法解析时同空数据一样回调
+                if (listener != null) {
+                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package cn.talrolor.promotion.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import ad.dialog.RewardVideoDialog;
 import ad.page.PageAdActivity;
 import ad.params.AdParams;
 import admodel.AdListeners;
+import app.ad.listener.DialogAdHelper;
+import app.ads.bridge.AdHelper;
 import app.ads.impl.PubService;
 
 /** The ad service the pages and bridges ask for ads: {@code PubService.getAdService()}. */
@@ -151,6 +154,23 @@ public class AdServiceTest {
         GiftDialogActivity page = Robolectric.buildActivity(GiftDialogActivity.class, popUp).create().start().resume().get();
         idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void popUpWithUnreadableDataAnswersAsOneWithoutData() {
+        AdHelper.newSdkInstance().showDialog(activity, 1, "not json", new DialogAdHelper.DialogAdListener() {
+            @Override
+            public void onDialogAction(String type) {
+                events.add("action");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+        });
+        assertEquals(List.of("action"), events);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
