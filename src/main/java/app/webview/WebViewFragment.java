@@ -372,8 +372,10 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityProvide
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest,
                         WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.showErrorPage(WebViewFragment.this.activity,
-                            webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    if (webResourceRequest.isForMainFrame()) {
+                        WebViewFragment.this.webView.showErrorPage(WebViewFragment.this.activity,
+                                webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    }
                     constantInt();
                 }
 

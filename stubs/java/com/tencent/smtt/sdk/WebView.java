@@ -120,6 +120,11 @@ public class WebView extends android.webkit.WebView {
             }
 
             @Override
+            public boolean isForMainFrame() {
+                return request.isForMainFrame();
+            }
+
+            @Override
             public Map<String, String> getRequestHeaders() {
                 return request.getRequestHeaders();
             }

@@ -8,5 +8,7 @@ import java.util.Map;
 public interface WebResourceRequest {
     Uri getUrl();
 
+    boolean isForMainFrame();
+
     Map<String, String> getRequestHeaders();
 }
