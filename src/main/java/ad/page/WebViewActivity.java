@@ -148,7 +148,9 @@ public class WebViewActivity extends FixedOrientationActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                WebViewActivity.getWebView(WebViewActivity.this).showErrorPage(WebViewActivity.getContext(WebViewActivity.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebViewActivity.getWebView(WebViewActivity.this).showErrorPage(WebViewActivity.getContext(WebViewActivity.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
