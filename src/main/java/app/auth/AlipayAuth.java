@@ -362,16 +362,14 @@ public class AlipayAuth implements ImageParser {
                         if (!TextUtils.isEmpty(sign)) {
                             signedAuthInfo += StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + sign;
                             Log.e(tag, StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + signedAuthInfo);
-                            if (authRunnable == null) {
-                                // Runs the Alipay auth off the main thread and hands the result to the handler
-                                authRunnable = () -> {
-                                    Map<String, String> result = new AuthTask(activity).authV2(signedAuthInfo,true);
-                                    Message message = new Message();
-                                    message.what = 0;
-                                    message.obj = result;
-                                    resultHandler.sendMessage(message);
-                                };
-                            }
+                            // Runs the Alipay auth off the main thread, for this login's activity, and hands the result to the handler
+                            authRunnable = () -> {
+                                Map<String, String> result = new AuthTask(activity).authV2(signedAuthInfo,true);
+                                Message message = new Message();
+                                message.what = 0;
+                                message.obj = result;
+                                resultHandler.sendMessage(message);
+                            };
                             Thread authThread = new Thread(authRunnable);
                             authThread.start();
                         } else {
