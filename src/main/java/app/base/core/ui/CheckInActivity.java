@@ -435,9 +435,9 @@ public class CheckInActivity extends AppCompatActivity {
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
-                        if (data != null) {
+                        JSONObject signContent = data == null ? null : data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (signContent != null) {
                             int code = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            JSONObject signContent = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             int desCode = signContent.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             String desContent = signContent.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             reportStatic(CheckInActivity.this, code, StringDecoder.decode(new byte[]{}, new byte[]{}));
