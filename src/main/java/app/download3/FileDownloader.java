@@ -82,6 +82,9 @@ public class FileDownloader {
 		long saveTime = System.currentTimeMillis();
 		String suffix = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), saveTime, subName);
 		String name = !TextUtils.isEmpty(saveName) ? saveName + StringDecryptor.decrypt(new byte[]{-121}, new byte[]{-40, 88}) + suffix : suffix;
+		// cancel() 会在其他线程中清空 context，这里只读取一次
+		Context context = this.context;
+		if (context == null) return "";
 		// 1. 将文件存储到MediaStore
 		ContentResolver resolver = context.getContentResolver();
 		ContentValues contentValues = buildContentValues(name, saveTime, 0L);
