@@ -108,6 +108,10 @@ public abstract class DownloadTask implements Runnable {
                     .url(url)
                     .build();
             Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException(String.valueOf(response.code()));
+            }
             ProgressResponseBody progressResponseBody = new ProgressResponseBody(
                     response.body(), (progress, done) -> onProgress(progress, done));
             responseBody = progressResponseBody;
