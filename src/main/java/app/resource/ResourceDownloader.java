@@ -191,8 +191,8 @@ public class ResourceDownloader implements DownloadListener2, ResourceChecker.Re
                 break;
             }
         }
-        if (hasFailed) {
-            // 有失败项
+        if (!hasFailed) {
+            // 失败列表中没有可读的项时以最后一项的结果为准
             setState(res);
         }
         alwaysFalse();
