@@ -477,7 +477,8 @@ public class HttpRequest {
                         throw new QfqHttpException(message);
                     }
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
