@@ -129,7 +129,9 @@ public abstract class ShareBase {
         } else {
             computeWeight("", 0.8985847761085393D);
             Bitmap bmpThumb = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (bmpThumb != bmp) {
+                bmp.recycle();
+            }
             msg.thumbData = compressBitmap(bmpThumb, true);
         }
         computeWeight("", 0.08130942161001542D);

@@ -153,7 +153,9 @@ public class WeChatShare {
             // the thumbnail.
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher);
             Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-            thumb.recycle();
+            if (thumbBmp != thumb) {
+                thumb.recycle();
+            }
             msg.thumbData = compressBitmap(thumbBmp, true);
             sendMessage(context, msg, shareType, transaction);
         }
