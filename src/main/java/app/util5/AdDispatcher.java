@@ -76,7 +76,7 @@ public class AdDispatcher {
     }
 
     public static AdSlot2 loadAdForChannel(String adId, String channel, int type) {
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
 
