@@ -129,6 +129,7 @@ public class FileUtils2 {
                             throw new IOException("can't read when unzip inputstream");
                         }
                     }
+                    closeQuietly(fos);
                 }
             }
             return true;
