@@ -26,10 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.bridge.EgretHost;
 import app.resource.ResourceDownloader;
+import app.splash.SplashAdManager;
 import cn.talrolor.promotion.ui.main.MainActivity;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
@@ -60,6 +64,18 @@ public class GameShellTest {
         assertTrue(main.loadingFinished);
         // its first step is the anti-addiction check for this screen (which waits for the config answer)
         assertSame(main, AntiAddictionManager.getActivity(AntiAddictionManager.getInstance()));
+    }
+
+    @Test
+    public void aClosedMainScreenLeavesNoActivityCallbacksWithTheApplication() {
+        List<?> callbacks = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
+        int before = callbacks.size();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // the splash page's end makes the screen ready, which registers its callbacks
+        SplashAdManager.getInstance().finishAd(1);
+
+        main.destroy();
+        assertEquals(before, callbacks.size());
     }
 
     /** Stands for the game screen, which hands each answer on to the game. */

@@ -733,6 +733,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (progressAnimator != null) progressAnimator.cancel();
         if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
         LoginState.getInstance().unobserve(this);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         isRootTask = true;
 
         super.onDestroy();
