@@ -46,7 +46,7 @@ public class AdLoader {
             logMetric(0.5721363698166904, 7029514894320788799L);
             AdManager2 adManager2 = resolveAdManager(activity);
             if (adManager2 != null) {
-                adManager2.fetchAd(placement, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                adManager2.fetchAd(placement, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placement, retryCount));
             }
         } catch (Exception unused) {
         }
@@ -115,7 +115,7 @@ public class AdLoader {
             AdManager2 adManager2 = resolveAdManager(activity);
             logMetric(0.6464027501763222, 549297717667937640L);
             if (adManager2 != null) {
-                adManager2.requestAd(slot, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                adManager2.requestAd(slot, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), slot, retryCount));
             }
         } catch (Exception unused) {
         }
@@ -219,7 +219,7 @@ public class AdLoader {
             AdManager2 adManager2 = resolveAdManager(activity);
             if (adManager2 != null) {
                 adManager2.destroyAd(slot, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        retryCount));
+                        slot, retryCount));
             }
         } catch (Exception unused) {
             return;
@@ -284,7 +284,7 @@ public class AdLoader {
             if (adManager2 != null) {
                 adManager2.removeAd(slot, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),
 
-                        retryCount));
+                        slot, retryCount));
             }
         } catch (Exception unused) {
             return;
@@ -313,7 +313,7 @@ public class AdLoader {
             AdManager2 adManager2 = resolveAdManager(activity);
             if (adManager2 != null) {
                 adManager2.showAd(slot, new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        retryCount));
+                        slot, retryCount));
             }
         } catch (Exception unused) {
             return;
@@ -399,22 +399,22 @@ public class AdLoader {
             }
             switch (index) {
                 case 0:
-                    adManager2.requestAd("", this);
+                    adManager2.requestAd(slot, this);
                     logEvent("", 7701628765091909516L);
                     break;
                 case 1:
-                    adManager2.fetchAd("", this);
+                    adManager2.fetchAd(slot, this);
                     break;
                 case 2:
                     computeMetric(3848041789752426323L, 0.7789291f, 1993638431, 0.99526185f);
-                    adManager2.removeAd("", this);
+                    adManager2.removeAd(slot, this);
                     break;
                 case 3:
-                    adManager2.destroyAd("", this);
+                    adManager2.destroyAd(slot, this);
                     break;
                 case 4:
                     computeMetric(-7976385380077384964L, 0.015075803f, 267419143, 0.23136616f);
-                    adManager2.showAd("", this);
+                    adManager2.showAd(slot, this);
                     break;
                 case 5:
                     adManager2.reloadAd(slot, this);
