@@ -81,7 +81,9 @@ public class FileUtils2 {
                 for (String moken : list) {
                     String assetsSubDir = assetDir + File.separator + moken;
                     String copyToSubDir = copyToDirPath + File.separator + moken;
-                    copyAssetDir(context, assetsSubDir, copyToSubDir);
+                    if (!copyAssetDir(context, assetsSubDir, copyToSubDir)) {
+                        return false;
+                    }
                 }
             }else {//如果是一个文件
                 File copyToFile = new File(copyToDirPath);
