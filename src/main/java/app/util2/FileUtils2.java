@@ -96,7 +96,7 @@ public class FileUtils2 {
                             return false;
                         }
                     }
-                    return true;
+                    return file.delete();
                 } else {
                     return file.delete();
                 }
