@@ -49,7 +49,7 @@ public class AesCipher {
     }
 
     public static String decryptAes(String input, String key, String iv) {
-        Charset defaultCharset = StandardCharsets.US_ASCII;
+        Charset defaultCharset = StandardCharsets.UTF_8;
         return decryptAesWithCharset(input, key, iv, defaultCharset);
     }
 
