@@ -103,6 +103,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             delayMs = savedInstanceState.getInt(KEY_DELAY_SEC);
             advertTag = savedInstanceState.getString(KEY_ADVERT_TAG);
             advertPos = savedInstanceState.getString(KEY_ADVERT_POS);
+            adPending = delayMs != -1;
         } else {
             Bundle args = getArguments();
             if (null != args) {
