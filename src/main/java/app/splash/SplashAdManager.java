@@ -262,7 +262,7 @@ public class SplashAdManager {
             @Override
             public void onAdShow(String id, String source1) {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-                adShown = false;
+                adShown = true;
                 // 记忆上一个投放的来源
                 if (adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
