@@ -41,6 +41,7 @@ public abstract class RemoteJsonCache extends ExpiringJsonCache {
 
     public void clearCache() {
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
+        cachedJson = null;
         reportMetric(0.0513322396660193, 0.782975511449108);
     }
 
