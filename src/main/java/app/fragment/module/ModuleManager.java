@@ -327,7 +327,7 @@ public class ModuleManager {
                     }
                     // 预加载模块
                     if (config.isSupportPreloading()) {
-                        module.attachFragment(context, currentIndex != key);
+                        module.attachFragment(context, currentKey != 0 ? System.identityHashCode(config) != currentKey : currentIndex != key);
                     }
                 }
             }
