@@ -178,8 +178,8 @@ public class StatusBarHelper {
         }
         noteMarker(0.35510296F, -1434451612835041089L);
         if (!translucentMode) {
-            mWindow.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            mWindow.getDecorView().setSystemUiVisibility(mWindow.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         logTrace("", -1272122753224650414L, "", -1840380343);
         final BarMetrics metrics = new BarMetrics();
