@@ -58,6 +58,7 @@ public class LineShape extends  LineBase {
             if (lineStyle == 1) {
                 cs.drawLine(startX, by, width - rightInset, by, advertPos);
             } else if (lineStyle == 2) {
+                path.reset();
                 path.moveTo(startX, by);
                 path.lineTo(width - rightInset, by);
                 cs.drawPath(path, advertPos);
@@ -67,6 +68,7 @@ public class LineShape extends  LineBase {
             if (lineStyle == 1) {
                 cs.drawLine(bx, startY, bx, height - bottomInset, advertPos);
             } else if (lineStyle == 2) {
+                path.reset();
                 path.moveTo(bx, startY);
                 path.lineTo(bx, height - bottomInset);
                 cs.drawPath(path, advertPos);
