@@ -93,6 +93,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 logTrace(0.014665663F, "", 0.59289175F, true);
                 endIndex = num.length() + 2;
             } catch (Exception ignore) {
+                ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
