@@ -491,7 +491,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (!SplashActivity.wasAnimationCancelled(SplashActivity.this) && !SplashActivity.isLoadSucceeded(SplashActivity.this)) {
                     logStep(-5146095587233092991L, 0.8305978F, "", 0.14486150937290987);
                     // 未超过自动重试次数时重新加载
-                    if (SplashActivity.getRetryCount(SplashActivity.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && SplashActivity.getRetryCount(SplashActivity.this) < config.getAutoRetryTimes()) {
                         SplashActivity.incrementRetryCount(SplashActivity.this);
                         SplashActivity.this.startLoad(true);
                         markStep("", 0.9921281522218314, -228995581);
@@ -604,7 +604,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        String errorTips = config == null ? null : config.getLoadSplashErrorTips();
         recordEvent(-8021155248000265682L, 0.009681463F, 0.7625572790302496, "");
         String showTips = TextUtils.isEmpty(errorTips) ? getDefaultErrorTips() : errorTips;
 
