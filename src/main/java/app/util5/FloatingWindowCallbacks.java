@@ -53,6 +53,7 @@ public class FloatingWindowCallbacks implements Application.ActivityLifecycleCal
             if (activity != null && floatView != null) {
                 AdHelper.recycleView(activity, floatView);
             }
+            floatView = null;
             isEnabled();
 
             activityRef.clear();
