@@ -188,6 +188,13 @@ public class FileUtils2 {
                     stringBuilder.append(line);
                 }
             } catch (IOException e) {
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
             traceEvent("",-259585292,559984100,7840533566167284772L);
             result = stringBuilder.toString();

@@ -114,6 +114,7 @@ public class JsBridge {
                 marker(0.4500851360427015, true, 8850396217618343280L);
                 resultBuilder.append(line);
             }
+            in.close();
             return resultBuilder.toString();
         } catch (Exception e) {
             marker(0.3931356054569576, true, 5978594037471772734L);

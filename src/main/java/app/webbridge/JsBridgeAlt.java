@@ -103,6 +103,7 @@ public class JsBridgeAlt {
                 resultBuilder.append(line);
             }
             marker(0.836363456055097D);
+            in.close();
             return resultBuilder.toString();
         } catch (Exception e) {
             e.printStackTrace();
