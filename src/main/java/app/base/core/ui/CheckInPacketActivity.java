@@ -58,6 +58,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
+        isShowing = false;
         getStartTime();
         overridePendingTransition(0, 0);
     }
