@@ -42,7 +42,7 @@ public class DeviceChecker {
     public static List<DeviceRiskInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
             AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
-            List<AccessibilityServiceInfo> activeServiceList = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> activeServiceList = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> allServiceList = accessibilityManager.getInstalledAccessibilityServiceList();
 
             List<DeviceRiskInfo.AccessibilityInfo> accessibilityinfoList = new ArrayList<>();
